@@ -1,0 +1,26 @@
+package app.backup;
+
+import Q3.c_2;
+
+/**
+ * Continuation-bridge state for TrackerRepository.updateWidgets.
+ */
+public final class SuspendStateA extends c_2 {
+    public final TrackerRepository owner;
+
+    public SuspendStateA(TrackerRepository outer, c_2 completion) {
+        super(completion);
+        owner = outer;
+    }
+
+    public Object L$0;
+    public int label;
+
+    @Override
+    public final Object q(Object result) {
+        L$0 = result;
+        // Setting the sign bit leaves the step bits intact, e.g. label 1 becomes 0x80000001.
+        label |= 0x80000000;
+        return owner.updateWidgets(null, this);
+    }
+}

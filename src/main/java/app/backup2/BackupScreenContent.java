@@ -1,0 +1,115 @@
+package app.backup2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.backup.TrackerRepository;
+import app.data.AppData;
+import app.tracker.ui.RepositoryItemContent;
+import app.tracker.ui.StateItemContent;
+
+import K3.Unit;
+
+import P.MutableState;
+
+import Y3.Intrinsics;
+
+import z.f_2;
+
+import j4.C_2;
+
+/**
+ * Kind 0 imports a backup from the picked Uri; any other kind fills the LazyColumn.
+ */
+public final class BackupScreenContent implements X3.c_2 {
+
+
+    public final int kind;
+
+
+    public final o4.e scope;
+
+
+    /**
+     * Holds a Context for kind 0 and AppData for any other kind. A mismatch throws
+     * ClassCastException at the cast.
+     */
+    public final Object contextOrData;
+
+
+    public final MutableState stateA;
+
+
+    public final MutableState stateB;
+
+
+    /**
+     * Holds a MutableState for kind 0 and a TrackerRepository for any other kind.
+     */
+    public final Object stateOrRepository;
+
+
+    public BackupScreenContent(
+            o4.e coroutineScope,
+            Object contextOrData,
+            MutableState mutableState,
+            MutableState stateB,
+            Object stateOrRepository,
+            int kind
+    ) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.contextOrData = contextOrData;
+        this.stateA = mutableState;
+        this.stateB = stateB;
+        this.stateOrRepository = stateOrRepository;
+    }
+
+
+    @Override
+    public final Object j(
+            Object obj
+    ) {
+        switch (kind) {
+            case 0:
+            {
+                Uri uri = (Uri) obj;
+                // A null Uri returns Unit without creating an import action.
+                if (uri != null) {
+                    MutableState stateB = this.stateB;
+                    MutableState mutableState = (MutableState) stateOrRepository;
+                    Context context = (Context) contextOrData;
+                    MutableState stateA = this.stateA;
+                    // stateA, stateB and the MutableState from stateOrRepository are passed in
+                    // that order. Keep this order in line with the ImportBackupFromUri
+                    // constructor.
+                    ImportBackupFromUri action = new ImportBackupFromUri(context, uri, stateA, stateB, mutableState, null);
+                    C_2.v(this.scope, null, 0, action, 3);
+                }
+                return Unit.a;
+            }
+            default:
+            {
+                f_2 lazyColumn = (f_2) obj;
+                Intrinsics.f(lazyColumn, "$this$LazyColumn");
+                o4.e coroutineScope = this.scope;
+                MutableState stateA = this.stateA;
+                AppData dataState = (AppData) contextOrData;
+                // The items are added in this order: the stateA item (kind 0), the stateB item
+                // (kind 1), then the repository item.
+                StateItemContent itemA = new StateItemContent(coroutineScope, dataState, stateA, 0);
+                f_2.r0(lazyColumn, new X.a_2(-1347248571, itemA, true));
+                MutableState stateB = this.stateB;
+                StateItemContent itemB = new StateItemContent(coroutineScope, dataState, stateB, 1);
+                f_2.r0(lazyColumn, new X.a_2(-108282002, itemB, true));
+                TrackerRepository repository = (TrackerRepository) stateOrRepository;
+                RepositoryItemContent itemC = new RepositoryItemContent(1, repository);
+                // Unlike BackupButtons, these wrappers are built on every call and pass true.
+                f_2.r0(lazyColumn, new X.a_2(-1076242931, itemC, true));
+                return Unit.a;
+            }
+        }
+    }
+
+
+}

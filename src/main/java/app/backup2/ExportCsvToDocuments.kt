@@ -1,0 +1,30 @@
+package app.backup2
+
+import android.content.Context
+import android.os.Environment
+import androidx.compose.runtime.MutableState
+import app.backup.TrackerRepository
+import java.io.File
+
+suspend fun exportCsvToDocuments(
+    repository:   TrackerRepository,
+    context:      Context,
+    status:       MutableState<String?>,
+    isLoading:    MutableState<Boolean>,
+    showDialog:   MutableState<Boolean>,
+    responseText: MutableState<String?>
+) {
+    try {
+        repository.updateWidgets(context)
+        // getExternalFilesDir returns null when shared storage is unavailable, so the app-private
+        // filesDir is the fallback and the message shows that path.
+        val baseDir   = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
+            ?: context.filesDir
+        val targetDir = File(baseDir, "SinceTracker").apply { if (!exists()) mkdirs() }
+        status.value = "CSV created in: ${targetDir.absolutePath}"
+        // Skipped when any step above throws; then only status is set.
+        FileUtils.publishState(context, isLoading, showDialog, responseText)
+    } catch (e: Exception) {
+        status.value = "CSV export failed: ${e.message ?: "Unknown error"}"
+    }
+}

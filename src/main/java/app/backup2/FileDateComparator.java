@@ -1,0 +1,13 @@
+package app.backup2;
+
+import java.io.File;
+import java.util.Comparator;
+
+public final class FileDateComparator implements Comparator {
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // The second file's time is passed first; swapping the two reverses the sort order.
+        return m3.a_2.u(((File) obj2).lastModified(), ((File) obj).lastModified());
+    }
+}

@@ -1,0 +1,35 @@
+package app.backup2
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun importBackupFromUri(
+    context:      Context,
+    uri:          Uri,
+    responseText: MutableState<String?>,
+    showDialog:   MutableState<Boolean>,
+    status:       MutableState<String?>
+) {
+    try {
+        // Persisting read access is optional; go on without it if it is refused.
+        try {
+            // Only SecurityException is swallowed; any other error from this call ends the import
+            // through the outer catch.
+            context.contentResolver.takePersistableUriPermission(
+                uri, Intent.FLAG_GRANT_READ_URI_PERMISSION
+            )
+        } catch (_: SecurityException) { }
+
+        val result = withContext(Dispatchers.IO) { context.readUriText(uri) }
+        // responseText is set before showDialog so the dialog opens with the text already present.
+        responseText.value = result
+        showDialog.value = true
+    } catch (e: Exception) {
+        // On any failure here the dialog stays closed and only status reports it.
+        status.value = "Import failed: ${e.message ?: "Unknown error"}"
+    }
+}

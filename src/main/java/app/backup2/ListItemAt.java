@@ -1,0 +1,37 @@
+package app.backup2;
+
+import java.io.File;
+import java.util.List;
+
+public final class ListItemAt extends Y3.k_2 implements X3.c_2 {
+    public final int variant;
+    public final List<File> items;
+
+    public ListItemAt(int i, List list) {
+        super(1);
+        this.variant = i;
+        this.items = list;
+    }
+
+    /**
+     * Every variant only looks up the index and returns null; an index outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    @Override
+    public final Object j(Object obj) {
+        switch (this.variant) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            case 1:
+                int intValue2 = ((Number) obj).intValue();
+                this.items.get(intValue2);
+                return null;
+            default:
+                int intValue3 = ((Number) obj).intValue();
+                this.items.get(intValue3);
+                return null;
+        }
+    }
+}

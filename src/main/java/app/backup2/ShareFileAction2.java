@@ -1,0 +1,48 @@
+package app.backup2;
+
+import android.content.Context;
+import android.net.Uri;
+import androidx.core.content.FileProvider;
+import app.backup.TrackerRow;
+import app.util.FileUtils;
+
+import java.io.File;
+
+public final class ShareFileAction2 implements X3.a_2 {
+    public final int variant;
+    public final Object context;
+    public final Object file;
+
+    public ShareFileAction2(Object obj, int i, Object obj2) {
+        this.variant = i;
+        this.context = obj;
+        this.file = obj2;
+    }
+
+    @Override
+    public final Object c() {
+        switch (variant) {
+            case 0:
+                Context context = (Context) this.context;
+                // getUriForFile throws IllegalArgumentException unless this authority matches a
+                // declared FileProvider and the file lies under one of its paths.
+                String packageName = context.getPackageName() + ".fileprovider";
+
+                File file = (File) this.file;
+                Uri uri = FileProvider.getUriForFile(context, packageName, file);
+
+                // Only a result equal to csv, ignoring case, gives text/csv; every other file is
+                // sent as application/json.
+                String mimeType = V3.a_2.F(file).equalsIgnoreCase("csv") ? "text/csv" : "application/json";
+
+                Y3.j_2.c(uri);
+
+                FileUtils.shareFile(context, uri, mimeType);
+                return K3.A_2.a;
+            default:
+                Long id = ((TrackerRow) this.file).id;
+                ((X3.c_2) this.context).j(id);
+                return K3.A_2.a;
+        }
+    }
+}

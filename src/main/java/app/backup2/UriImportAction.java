@@ -1,0 +1,88 @@
+package app.backup2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.backup.TrackerRepository;
+
+import K3.Unit;
+
+import P.MutableState;
+
+import j4.C_2;
+
+/**
+ * Writes the backup (kind 0) or the CSV export (other kinds) to the Uri chosen by the user.
+ */
+public final class UriImportAction implements X3.c_2 {
+
+
+    public final int kind;
+
+
+    public final o4.e scope;
+
+
+    public final TrackerRepository viewModel;
+
+
+    public final Context context;
+
+
+    public final MutableState state;
+
+
+    public UriImportAction(
+            o4.e coroutineScope,
+            TrackerRepository trackerRepository,
+            Context context,
+            MutableState mutableState,
+            int kind
+    ) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.viewModel = trackerRepository;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+
+    @Override
+    public final Object j(
+            Object obj
+    ) {
+        // Kind 0 writes the JSON backup and any other kind writes CSV. Both pass the same
+        // repository, context and state.
+        switch (kind) {
+            case 0:
+            {
+                Uri uri = (Uri) obj;
+                // A null Uri returns Unit without creating an action.
+                if (uri != null) {
+                    Context context = this.context;
+                    MutableState state = this.state;
+                    TrackerRepository trackerRepository = this.viewModel;
+                    ExportBackupToUri action = new ExportBackupToUri(trackerRepository, context, uri, state, null);
+                    C_2.v(this.scope, null, 0, action, 3);
+                }
+                return Unit.a;
+            }
+            default:
+            {
+                // The CSV branch repeats the null check, so a null Uri never reaches
+                // ExportCsvToUri.
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    Context context = this.context;
+                    MutableState state = this.state;
+                    TrackerRepository trackerRepository = this.viewModel;
+                    ExportCsvToUri action = new ExportCsvToUri(trackerRepository, context, uri, state, null);
+                    C_2.v(this.scope, null, 0, action, 3);
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,167 @@
+package app.navigation;
+
+import app.backup.TrackerRepository;
+import app.routes.ScreenRoutes;
+import app.screens.Screens;
+import app.style.ThemeSpec;
+import app.theme.Theme;
+import app.utils.FileUtils;
+
+import android.os.BaseBundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable bodies for the list (kind 0), detail (kind 1) and settings (any other kind) routes
+ * registered by NavHostContent. The fourth argument is unboxed but ignored.
+ */
+public final class ComposableDestination implements Function4 {
+    public final int kind;
+    public final TrackerRepository host;
+    public final Theme theme;
+    public final V1.E_2 navigator;
+
+    public ComposableDestination(TrackerRepository trackerRepository, Theme theme, V1.E_2 navController, int i) {
+        this.kind = i;
+        this.host = trackerRepository;
+        this.theme = theme;
+        this.navigator = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Function0 nullaryFunction;
+        Function0 nullaryFunction2;
+        Function0 nullaryFunction3;
+        Function1 lazyScopeFunction;
+        Function0 nullaryFunction4;
+        Function0 nullaryFunction5;
+        long trackerId;
+        Function0 nullaryFunction6;
+        Function0 nullaryFunction7;
+        r.g_2 scope = (r.g_2) obj;
+        V1.k_2 entry = (V1.k_2) obj2;
+        P.q_2 composer = (P.q_2) obj3;
+        ((Number) obj4).intValue();
+        V1.E_2 navController = this.navigator;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
+                composer.R(1313805315);
+                boolean changed = composer.h(navController);
+                Object remembered = composer.G();
+                P.W_2 composerSentinel = P.m_2.a;
+                // The callback is rebuilt only when navController reports a change or nothing is
+                // stored yet. Otherwise recomposition reuses the same instance. This pattern
+                // repeats for every callback below.
+                if (changed || remembered == composerSentinel) {
+                    remembered = new NavigateAction(navController, 0);
+                    composer.b0(remembered);
+                }
+                nullaryFunction = (Function0) remembered;
+                composer.p(false);
+                composer.R(1313807403);
+                boolean changed2 = composer.h(navController);
+                Object remembered2 = composer.G();
+                if (changed2 || remembered2 == composerSentinel) {
+                    // Tapping a tracker passes its Long id, which RouteLambda turns into "detail/"
+                    // + id.
+                    remembered2 = new RouteLambda(0, navController);
+                    composer.b0(remembered2);
+                }
+                lazyScopeFunction = (Function1) remembered2;
+                composer.p(false);
+                composer.R(1313809755);
+                boolean changed3 = composer.h(navController);
+                Object remembered3 = composer.G();
+                if (changed3 || remembered3 == composerSentinel) {
+                    remembered3 = new NavigateAction(navController, 1);
+                    composer.b0(remembered3);
+                }
+                nullaryFunction4 = (Function0) remembered3;
+                composer.p(false);
+                composer.R(1313811710);
+                boolean changed4 = composer.h(navController);
+                Object remembered4 = composer.G();
+                if (changed4 || remembered4 == composerSentinel) {
+                    remembered4 = new NavigateAction(navController, 2);
+                    composer.b0(remembered4);
+                }
+                nullaryFunction5 = (Function0) remembered4;
+                composer.p(false);
+                ThemeSpec themeSpec = Theme.DEFAULT;
+                FileUtils.trackerHomeScreen(this.host, this.theme, nullaryFunction, lazyScopeFunction, nullaryFunction4, nullaryFunction5, composer, 72);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "backStack");
+                // The detail route always carries arguments, so a missing bundle throws here.
+                // BaseBundle.getLong returns 0 when the key is absent.
+                BaseBundle bundle = entry.g();
+                Intrinsics.checkNotNull(bundle);
+                long id = bundle.getLong("id");
+                composer.R(1313841683);
+                boolean changed5 = composer.h(navController);
+                Object remembered5 = composer.G();
+                P.W_2 composerSentinel2 = P.m_2.a;
+                if (changed5 || remembered5 == composerSentinel2) {
+                    // Kind 4 goes back through l().
+                    remembered5 = new NavigateAction(navController, 4);
+                    composer.b0(remembered5);
+                }
+                nullaryFunction2 = (Function0) remembered5;
+                composer.p(false);
+                composer.R(1313843267);
+                // These two callbacks capture id, so they are also rebuilt when id changes. A
+                // reused instance would otherwise still open the previous tracker's edit or
+                // calendar route.
+                boolean changed6 = composer.h(navController) | composer.e(id);
+                Object remembered6 = composer.G();
+                if (changed6 || remembered6 == composerSentinel2) {
+                    remembered6 = new NavigateToRoute(navController, id, 0);
+                    composer.b0(remembered6);
+                }
+                nullaryFunction3 = (Function0) remembered6;
+                composer.p(false);
+                composer.R(1313845479);
+                boolean changed7 = composer.h(navController) | composer.e(id);
+                Object remembered7 = composer.G();
+                if (changed7 || remembered7 == composerSentinel2) {
+                    // trackerId receives id on both branches, so the screen always gets the id
+                    // from the current bundle.
+                    trackerId = id;
+                    remembered7 = new NavigateToRoute(navController, trackerId, 1);
+                    composer.b0(remembered7);
+                } else {
+                    trackerId = id;
+                }
+                nullaryFunction7 = (Function0) remembered7;
+                composer.p(false);
+                ThemeSpec themeSpec2 = Theme.DEFAULT;
+                ScreenRoutes.trackerDetailScreen(this.host, trackerId, this.theme, nullaryFunction2, nullaryFunction3, nullaryFunction7, composer, 520);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
+                composer.R(1313874227);
+                boolean changed8 = composer.h(navController);
+                Object remembered8 = composer.G();
+                P.W_2 composerSentinel3 = P.m_2.a;
+                if (changed8 || remembered8 == composerSentinel3) {
+                    // Kind 7 falls through to NavigateAction's default branch, which calls l().
+                    remembered8 = new NavigateAction(navController, 7);
+                    composer.b0(remembered8);
+                }
+                nullaryFunction6 = (Function0) remembered8;
+                composer.p(false);
+                ThemeSpec themeSpec3 = Theme.DEFAULT;
+                Screens.settingsScreen(this.host, this.theme, nullaryFunction6, composer, 72);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+import app.main.AppScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs AppScreen.show with bit 0 of the captured flags set. The Integer argument is unboxed but
+ * unused.
+ */
+public final class ContentWrapper implements Function2 {
+    public final int changedFlags;
+
+    public ContentWrapper(int i) {
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.q_2 composer = (P.q_2) obj;
+        ((Integer) obj2).intValue();
+        AppScreen.show(P.e.Y(this.changedFlags | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.tracker.ui
+
+import M.U1_2
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import app.backup.TrackerRepository
+import app.backup.TrackerRow
+
+internal class ResetTrackerAction(
+    private val repository: TrackerRepository,
+    private val row: TrackerRow,
+    private val context: Context,
+    private val snackbarHost: SnackbarHostState,
+) {
+    suspend operator fun invoke() {
+        val existing = repository.getPage(row.id)
+        // Captured before addReset so undo can put it back. Falls back to the passed row if the
+        // stored page is missing.
+        val preservedTimestamp = existing?.lastResetAt ?: row.lastResetAt
+        val pageId = row.id
+        val now = System.currentTimeMillis()
+        repository.addReset(
+            trackerId = pageId,
+            timestamp = now,
+            context = context,
+        )
+        val result = snackbarHost.showSnackbar(
+            U1_2(1, "UNDO", false),
+        )
+        if (result != SnackbarResult.ActionPerformed) return
+        // No restore if the snackbar was dismissed or the page no longer exists.
+        val current = repository.getPage(row.id) ?: return
+        // Restore the reset time that was in place before the reset
+        val restoredRow = TrackerRow(
+            id = current.id,
+            title = current.title,
+            category = current.category,
+            timestamp = current.timestamp,
+            notes = current.notes,
+            createdAt = current.createdAt,
+            lastResetAt = preservedTimestamp,
+            archived = current.archived,
+            pinned = current.pinned,
+        )
+        repository.saveTracker(restoredRow, context)
+    }
+}

@@ -1,0 +1,45 @@
+package app.tracker.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import app.backup.TrackerRepository
+import app.backup.TrackerRow
+
+internal class SavePageAction(
+    private val skipFetch: Boolean,
+    private val repository: TrackerRepository,
+    private val pageId: Long,
+    private val titleText: String,
+    private val onSaved: () -> Unit,
+    private val categoryState: MutableState<String>,
+    private val timestampState: MutableState<Long>,
+    private val notesState: MutableState<TextFieldValue>,
+    private val archivedState: MutableState<Boolean>,
+    private val pinnedState: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        @Suppress("TooGenericExceptionCaught")
+        try {
+            val currentTime = System.currentTimeMillis()
+            // With skipFetch the row gets id 0 and both createdAt and lastResetAt become now.
+            val existing = if (skipFetch) null else repository.getPage(pageId)
+            val row = TrackerRow(
+                id = existing?.id ?: 0L,
+                title = titleText,
+                category = categoryState.value.trim().ifBlank { "General" },
+                timestamp = timestampState.value,
+                notes = notesState.value.text.trim(),
+                createdAt = existing?.createdAt ?: currentTime,
+                lastResetAt = existing?.lastResetAt ?: currentTime,
+                archived = archivedState.value,
+                pinned = pinnedState.value,
+            )
+            repository.saveTracker(row, null)
+            // Runs only after a successful save. A failure is printed and swallowed, so the caller
+            // is not told.
+            onSaved()
+        } catch (e: Exception) {
+            println("DEBUG: Save failed with error: ${e.message}")
+        }
+    }
+}
