@@ -14,15 +14,15 @@ suspend fun JsonBackupImporter(repository: TrackerRepository, text: String) {
 
     val dao = repository.db.trackerDao()
 
-    payload.items.forEach { item ->
+    payload.trackers.forEach { item ->
         val newId = dao.insertTracker(
             TrackerRow(
-                name = item.name,
-                description = item.description,
+                title = item.title,
+                category = item.category,
                 createdAt = item.createdAt,
-                colorArgb = item.color,
-                startTarget = item.startAt,
-                endTarget = item.endAt,
+                colorArgb = item.colorArgb.toLong() and 0xFFFFFFFFL,
+                lastResetAt = item.lastResetAt,
+                notes = item.notes,
                 archived = item.archived,
                 pinned = item.pinned
             )
@@ -31,15 +31,15 @@ suspend fun JsonBackupImporter(repository: TrackerRepository, text: String) {
     }
 
     // replay resets
-    payload.resets.forEach { reset ->
-        val trackerIdRef = reset.index.takeUnless { it < 0 || it >= oldToNewId.size }
+    payload.resetRefs.forEach { reset ->
+        val trackerIdRef = reset.trackerId.takeUnless { it < 0 || it >= oldToNewId.size }
             ?: return@forEach
         val trackerId = trackerIdRef
         val mapped = oldToNewId[trackerId] ?: return@forEach
-        dao.insertReset(
+        dao.insertResetEvent(
             ResetEventRow(
                 trackerId = mapped,
-                timestamp = reset.time
+                timestamp = reset.resetAt
             )
         )
     }

@@ -1,14 +1,14 @@
 package app.backup;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation-bridge state for TrackerRepository.updateWidgets.
  */
-public final class SuspendStateA extends c_2 {
+public final class SuspendStateA extends ContinuationImpl {
     public final TrackerRepository owner;
 
-    public SuspendStateA(TrackerRepository outer, c_2 completion) {
+    public SuspendStateA(TrackerRepository outer, ContinuationImpl completion) {
         super(completion);
         owner = outer;
     }
@@ -17,7 +17,7 @@ public final class SuspendStateA extends c_2 {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         L$0 = result;
         // Setting the sign bit leaves the step bits intact, e.g. label 1 becomes 0x80000001.
         label |= 0x80000000;

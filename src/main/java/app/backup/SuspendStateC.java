@@ -1,15 +1,15 @@
 package app.backup;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Continuation-bridge state for TrackerRepository.addReset.
  */
-public final class SuspendStateC extends c_2 {
+public final class SuspendStateC extends ContinuationImpl {
     public final TrackerRepository owner;
 
-    public SuspendStateC(TrackerRepository outer, c_2 completion) {
+    public SuspendStateC(TrackerRepository outer, ContinuationImpl completion) {
         super(completion);
         owner = outer;
     }
@@ -22,7 +22,7 @@ public final class SuspendStateC extends c_2 {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result goes into L$1, so the Context in L$0 and the longs in L$2 and L$3 stay as
         // they were.
         L$1 = result;

@@ -1,15 +1,15 @@
 package app.backup;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Continuation-bridge state for TrackerRepository.setTrackerArchived.
  */
-public final class SuspendStateF extends c_2 {
+public final class SuspendStateF extends ContinuationImpl {
     public final TrackerRepository owner;
 
-    public SuspendStateF(TrackerRepository outer, c_2 completion) {
+    public SuspendStateF(TrackerRepository outer, ContinuationImpl completion) {
         super(completion);
         owner = outer;
     }
@@ -19,7 +19,7 @@ public final class SuspendStateF extends c_2 {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result lands in L$1, leaving the Context in L$0 untouched.
         L$1 = result;
         label |= 0x80000000;

@@ -1,15 +1,15 @@
 package app.backup;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Continuation-bridge state for TrackerRepository.setTrackerPinned.
  */
-public final class SuspendStateG extends c_2 {
+public final class SuspendStateG extends ContinuationImpl {
     public final TrackerRepository owner;
 
-    public SuspendStateG(TrackerRepository outer, c_2 completion) {
+    public SuspendStateG(TrackerRepository outer, ContinuationImpl completion) {
         super(completion);
         owner = outer;
     }
@@ -19,7 +19,7 @@ public final class SuspendStateG extends c_2 {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Only L$1 takes the result, and L$0 keeps its Context.
         L$1 = result;
         // OR-ing in the sign bit keeps the step, e.g. label 3 becomes 0x80000003.

@@ -1,15 +1,15 @@
 package app.backup;
 
-import Q3.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Continuation-bridge state for TrackerRepository.resetTracker.
  */
-public final class SuspendStateH extends c_2 {
+public final class SuspendStateH extends ContinuationImpl {
     public final TrackerRepository owner;
 
-    public SuspendStateH(TrackerRepository outer, c_2 completion) {
+    public SuspendStateH(TrackerRepository outer, ContinuationImpl completion) {
         super(completion);
         owner = outer;
     }
@@ -20,11 +20,11 @@ public final class SuspendStateH extends c_2 {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result goes into L$2 because q leaves L$0 and L$1 holding their earlier values.
         L$2 = result;
         label |= 0x80000000;
         // This state object is the third argument, after two nulls.
-        return owner.resetTracker(null, null, this);
+        return owner.saveTracker(null, null, this);
     }
 }

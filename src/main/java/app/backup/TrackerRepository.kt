@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import widget.updateAllWidgets
 
-class TrackerRepository(private val db: AppDatabase) {
+class TrackerRepository(val db: AppDatabase) {
 
     val activeTrackers: Flow<List<TrackerRow>> = db.trackerDao().observeActiveTrackers()
     val archivedTrackers: Flow<List<TrackerRow>> = db.trackerDao().observeArchivedTrackers()
@@ -48,7 +48,7 @@ class TrackerRepository(private val db: AppDatabase) {
      * Inserts the tracker when it has no id yet, otherwise updates it.
      * Returns the tracker's id.
      */
-    suspend fun resetTracker(tracker: TrackerRow, context: Context?): Long {
+    suspend fun saveTracker(tracker: TrackerRow, context: Context?): Long {
         // An id of 0 marks a tracker that hasn't been stored yet.
         val id = if (tracker.id != 0L) {
             db.trackerDao().updateTracker(tracker)
@@ -68,7 +68,7 @@ class TrackerRepository(private val db: AppDatabase) {
     }
 
     suspend fun scheduleReminder(context: Context?, text: String) {
-        withContext(Dispatchers.IO) { db.trackerDao().saveReminderText(text) }
+        withContext(Dispatchers.IO) { JsonBackupImporter(this@TrackerRepository, text) }
         updateWidgets(context)
     }
 
@@ -84,12 +84,12 @@ class TrackerRepository(private val db: AppDatabase) {
     suspend fun exportCsv(context: Context): String =
         withContext(Dispatchers.IO) { buildCsv() }
 
-    private fun updateWidgets(context: Context?) {
+    suspend fun updateWidgets(context: Context?) {
         if (context != null) {
             try {
                 // The refresh runs in its own scope and isn't awaited, so callers return before
                 // the widgets update. A null context skips it.
-                CoroutineScope(Dispatchers.Default).launch { updateAllWidgets(context) }
+                CoroutineScope(Dispatchers.Default).launch { runCatching { updateAllWidgets(context) } }
             } catch (e: Throwable) {
                 // Refreshing the widgets is best-effort.
             }

@@ -3,6 +3,7 @@ package app.backup2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.backup.BackupFileWriter
 import app.backup.TrackerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ suspend fun exportBackupToUri(
     status:     MutableState<String?>
 ) {
     try {
-        withContext(Dispatchers.IO) { repository.backupFileWriter(context, uri) }
+        withContext(Dispatchers.IO) { BackupFileWriter(repository, context, uri) }
     } catch (e: Exception) {
         status.value = "Export failed: ${e.message ?: "Unknown error"}"
         // Stops here so no success message follows a failed write.

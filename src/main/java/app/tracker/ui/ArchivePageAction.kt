@@ -12,7 +12,7 @@ internal class ArchivePageAction(
     suspend operator fun invoke() {
         // Flips the flag held in the row snapshot, not the stored value.
         repository.setTrackerArchived(
-            id = row.id,
+            trackerId = row.id,
             archived = !row.archived,
             context = context,
         )

@@ -12,7 +12,7 @@ internal class PinPageAction(
     suspend operator fun invoke() {
         // Flips the flag held in the row snapshot, not the stored value.
         repository.setTrackerPinned(
-            id = row.id,
+            trackerId = row.id,
             pinned = !row.pinned,
             context = context,
         )

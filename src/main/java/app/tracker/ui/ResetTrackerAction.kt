@@ -14,7 +14,7 @@ internal class ResetTrackerAction(
     private val snackbarHost: SnackbarHostState,
 ) {
     suspend operator fun invoke() {
-        val existing = repository.getPage(row.id)
+        val existing = repository.getTracker(row.id)
         // Captured before addReset so undo can put it back. Falls back to the passed row if the
         // stored page is missing.
         val preservedTimestamp = existing?.lastResetAt ?: row.lastResetAt
@@ -30,13 +30,13 @@ internal class ResetTrackerAction(
         )
         if (result != SnackbarResult.ActionPerformed) return
         // No restore if the snackbar was dismissed or the page no longer exists.
-        val current = repository.getPage(row.id) ?: return
+        val current = repository.getTracker(row.id) ?: return
         // Restore the reset time that was in place before the reset
         val restoredRow = TrackerRow(
             id = current.id,
             title = current.title,
             category = current.category,
-            timestamp = current.timestamp,
+            colorArgb = current.colorArgb,
             notes = current.notes,
             createdAt = current.createdAt,
             lastResetAt = preservedTimestamp,

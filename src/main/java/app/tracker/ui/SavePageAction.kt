@@ -22,12 +22,12 @@ internal class SavePageAction(
         try {
             val currentTime = System.currentTimeMillis()
             // With skipFetch the row gets id 0 and both createdAt and lastResetAt become now.
-            val existing = if (skipFetch) null else repository.getPage(pageId)
+            val existing = if (skipFetch) null else repository.getTracker(pageId)
             val row = TrackerRow(
                 id = existing?.id ?: 0L,
                 title = titleText,
                 category = categoryState.value.trim().ifBlank { "General" },
-                timestamp = timestampState.value,
+                colorArgb = timestampState.value,
                 notes = notesState.value.text.trim(),
                 createdAt = existing?.createdAt ?: currentTime,
                 lastResetAt = existing?.lastResetAt ?: currentTime,
