@@ -12,14 +12,19 @@ import app.screens.AppDataScreenKt;
 
 import app.ui2.UiHelpersKt;
 
-import P.q_2;
+import androidx.compose.runtime.Composer;
 
-import K3.Unit;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls the wrapped composable again with updated change flags.
  */
-public final class ComposableWrapper implements X3.e {
+public final class ComposableWrapper implements Function2 {
 
 
     public final int kind;
@@ -28,7 +33,7 @@ public final class ComposableWrapper implements X3.e {
     public final Object primary;
 
 
-    public final X3.a_2 target;
+    public final Function0 target;
 
 
     public final Object secondary;
@@ -40,7 +45,7 @@ public final class ComposableWrapper implements X3.e {
     public ComposableWrapper(
             TrackerRepository repository,
             Object secondary,
-            X3.a_2 function0,
+            Function0 function0,
             int changed,
             int kind
     ) {
@@ -54,8 +59,8 @@ public final class ComposableWrapper implements X3.e {
 
     public ComposableWrapper(
             File file,
-            X3.a_2 function0,
-            X3.a_2 function02,
+            Function0 function0,
+            Function0 function02,
             int changed
     ) {
         this.kind = 0;
@@ -67,31 +72,31 @@ public final class ComposableWrapper implements X3.e {
 
 
     @Override
-    public final Object g(
+    public final Object invoke(
             Object composerArg,
             Object changedArg
     ) {
         int kind = this.kind;
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
             {
-                int updatedChanged = P.e.Y(this.changed | '\u0001');
-                FileUtils.ExportedFileDialog((File) this.primary, this.target, (X3.a_2) secondary, composer, updatedChanged);
-                return Unit.a;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | '\u0001');
+                FileUtils.ExportedFileDialog((File) this.primary, this.target, (Function0) secondary, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             case 1:
             {
-                int updatedChanged = P.e.Y(this.changed | '\u0001');
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | '\u0001');
                 AppDataScreenKt.AppDataScreen((TrackerRepository) this.primary, (AppData) secondary, this.target, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
-                int updatedChanged = P.e.Y(this.changed | '\u0001');
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | '\u0001');
                 UiHelpersKt.NewOrEditScreen((TrackerRepository) this.primary, (String) secondary, this.target, composer, updatedChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

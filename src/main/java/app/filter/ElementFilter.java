@@ -1,22 +1,23 @@
 package app.filter;
 
-import L1.l_2;
-import L1.r_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
 
-import X3.e;
+import kotlin.jvm.functions.Function2;
 
-import Y3.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold step over modifier elements: keeps the element when it is of the chosen type,
  * otherwise the accumulated value, so a fold ends with the last match.
  */
-public final class ElementFilter extends k_2 implements e {
+public final class ElementFilter extends Lambda implements Function2 {
     /**
      * The type test runs on the element only; acc is returned unchanged, so a fold with no match
      * ends with its initial value.
      */
-    public final int kind; // 0 keeps r_2 elements, anything else keeps l_2 elements
+    public final int kind; // 0 keeps HeightModifier elements, anything else keeps WidthModifier elements
 
     public ElementFilter(int i, int kind) {
         super(i);
@@ -25,16 +26,16 @@ public final class ElementFilter extends k_2 implements e {
     }
 
     @Override
-    public final Object g(Object acc, Object element) {
+    public final Object invoke(Object acc, Object element) {
         switch (kind) {
             case 0:
-                // The cast comes before the type test, so an element that is not E1.k_2 throws
+                // The cast comes before the type test, so an element that is not a GlanceModifier.Element throws
                 // ClassCastException instead of being skipped.
-                var elem = (E1.k_2)element;
-                return elem instanceof r_2 ? elem : acc;
+                var elem = (GlanceModifier.Element)element;
+                return elem instanceof HeightModifier ? elem : acc;
             default:
-                elem = (E1.k_2)element;
-                return elem instanceof l_2 ? elem : acc;
+                elem = (GlanceModifier.Element)element;
+                return elem instanceof WidthModifier ? elem : acc;
         }
     }
 

@@ -5,12 +5,28 @@ import app.backup.TrackerRow;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+
 import java.io.File;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * One Function1 class serves several unrelated one-argument lambdas, and kind picks the body. Each
@@ -30,10 +46,10 @@ public final class NavigationMapper implements Function1 {
             case 0:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
-                F2.j_2 adView = new F2.h_2(context);
+                BaseAdView adView = new AdView(context);
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                adView.setAdSize(F2.g_2.h);
-                adView.a(new F2.f_2(new B2.h_2(6)));
+                adView.setAdSize(AdSize.BANNER);
+                adView.loadAd(new AdRequest(new AdRequest.Builder()));
                 return adView;
             case 1:
                 File file = (File) obj;
@@ -57,28 +73,28 @@ public final class NavigationMapper implements Function1 {
                 return Boolean.valueOf(!trackerRow2.archived);
             case 5:
                 // Case 5 only null-checks the receiver and adds nothing to it.
-                Intrinsics.checkNotNullParameter((t4.a_2) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 6:
-                t4.a_2 classSerialDescriptorBuilder = (t4.a_2) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // The five element names are added in this fixed order. Reordering them changes
                 // each element's index in the built descriptor.
-                t4.a_2.a(classSerialDescriptorBuilder, "JsonPrimitive", new w4.n_2(new G3.k0_2(1)));
-                t4.a_2.a(classSerialDescriptorBuilder, "JsonNull", new w4.n_2(new G3.k0_2(2)));
-                t4.a_2.a(classSerialDescriptorBuilder, "JsonLiteral", new w4.n_2(new G3.k0_2(3)));
-                t4.a_2.a(classSerialDescriptorBuilder, "JsonObject", new w4.n_2(new G3.k0_2(4)));
-                t4.a_2.a(classSerialDescriptorBuilder, "JsonArray", new w4.n_2(new G3.k0_2(5)));
+                classSerialDescriptorBuilder.element("JsonPrimitive", JsonPrimitiveSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonNull", JsonNullSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonLiteral", SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonObject", JsonObjectSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                classSerialDescriptorBuilder.element("JsonArray", JsonArraySerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // Renders one entry as key, then ':', then the value. The key goes through
-                // x4.r_2.a rather than being appended raw, while the value uses its own toString.
+                // printQuoted rather than being appended raw, while the value uses its own toString.
                 String key = (String) entry.getKey();
-                w4.k_2 jsonElement = (w4.k_2) entry.getValue();
+                JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                x4.r_2.a(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(jsonElement);
                 String string = sb.toString();

@@ -1,11 +1,18 @@
 package app.navigation;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
- * kind 0 opens the detail route for a Long id. Kinds 1 and default return "name: " followed by b()
+ * kind 0 opens the detail route for a Long id. Kinds 1 and default return "name: " followed by the serial name
  * of the element at that index.
  */
 public final class RouteLambda implements Function1 {
@@ -22,21 +29,21 @@ public final class RouteLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 long id = ((Long) obj).longValue();
-                V1.E_2.k((V1.E_2) this.source, "detail/" + id, null, 6);
+                ((NavController) this.source).navigate("detail/" + id);
                 return Unit.INSTANCE;
             case 1:
                 int index = ((Integer) obj).intValue();
-                t4.g_2 serialDescriptorImpl = (t4.g_2) this.source;
-                // An index outside the arrays throws ArrayIndexOutOfBoundsException.
-                return serialDescriptorImpl.d[index] + ": " + serialDescriptorImpl.e_2[index].b();
+                SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.source;
+                // An index outside the elements throws IndexOutOfBoundsException.
+                return serialDescriptorImpl.getElementName(index) + ": " + serialDescriptorImpl.getElementDescriptor(index).getSerialName();
             case 2:
-                Intrinsics.checkNotNullParameter((t4.a_2) obj, "$this$buildSerialDescriptor");
-                ((v4.J_2) this.source).getClass();
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                ((ObjectSerializer) this.source).getClass();
                 return Unit.INSTANCE;
             default:
                 int index2 = ((Integer) obj).intValue();
-                v4.M_2 sealedDescriptor = (v4.M_2) this.source;
-                return sealedDescriptor.e_2[index2] + ": " + sealedDescriptor.j(index2).b();
+                PluginGeneratedSerialDescriptor sealedDescriptor = (PluginGeneratedSerialDescriptor) this.source;
+                return sealedDescriptor.getElementName(index2) + ": " + sealedDescriptor.getElementDescriptor(index2).getSerialName();
         }
     }
 }

@@ -23,13 +23,16 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -38,6 +41,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -122,3 +126,33 @@ fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fillType: In
 
 @JvmName("TextFieldValue")
 fun textFieldValue(text: String): TextFieldValue = TextFieldValue(text)
+
+@JvmName("getSelection")
+fun selectionOf(value: TextFieldValue): TextRange = value.selection
+
+@JvmName("getMin")
+fun minOf(range: TextRange): Int = range.min
+
+@JvmName("getMax")
+fun maxOf(range: TextRange): Int = range.max
+
+@JvmName("hasBoundedWidth")
+fun hasBoundedWidthOf(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+
+@JvmName("getMaxWidth")
+fun maxWidthOf(constraints: Constraints): Int = constraints.maxWidth
+
+@JvmName("getMinWidth")
+fun minWidthOf(constraints: Constraints): Int = constraints.minWidth
+
+@JvmName("getMaxHeight")
+fun maxHeightOf(constraints: Constraints): Int = constraints.maxHeight
+
+@JvmName("windowToLocal")
+fun windowToLocalOf(coordinates: LayoutCoordinates, relativeToWindow: Offset): Offset = coordinates.windowToLocal(relativeToWindow)
+
+@JvmName("getX")
+fun xOf(offset: Offset): Float = offset.x
+
+@JvmName("getY")
+fun yOf(offset: Offset): Float = offset.y

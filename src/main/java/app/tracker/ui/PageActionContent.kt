@@ -1,7 +1,7 @@
 package app.tracker.ui
 
-import B4.b_2
-import app.ui2.a_2
+import app.tracker.detail.archiveIcon
+import app.ui2.UiHelpersKt
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
@@ -39,7 +39,7 @@ internal class PageActionContent(
 
             1 -> {
                 Icon(
-                    imageVector = a_2.s(),
+                    imageVector = UiHelpersKt.pinIcon(),
                     contentDescription = if (state.value as Boolean) "Unpin" else "Pin",
                 )
             }
@@ -58,7 +58,7 @@ internal class PageActionContent(
                 val imageVector = if (state.value as Boolean) {
                     Icons.Filled.List
                 } else {
-                    b_2.z()
+                    archiveIcon()
                 }
                 Icon(
                     imageVector = imageVector,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class SavePageAction(
     private val skipFetch: Boolean,
@@ -16,7 +18,10 @@ internal class SavePageAction(
     private val notesState: MutableState<TextFieldValue>,
     private val archivedState: MutableState<Boolean>,
     private val pinnedState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         @Suppress("TooGenericExceptionCaught")
         try {

@@ -1,0 +1,6 @@
+package app.watchdog;
+
+/** What TimeoutWatchdog releases when its timeout passes without a countdown. */
+public interface TimeoutTarget {
+    void onTimeout();
+}
