@@ -1,5 +1,10 @@
 package app.ui2;
 
+import com.google.android.gms.internal.ads.AdDebugLogUpdater;
+
+import com.google.android.gms.internal.ads.AdDebugState;
+import com.google.android.gms.internal.ads.AdLogger;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -16,118 +21,112 @@ import androidx.glance.appwidget.protobuf.ByteString;
 
 import app.backup.TrackerRepository;
 import app.backup2.ComposableWrapper;
-import app.outline.ComposeOutlines;
 import app.tracker.ui.NewOrEditBody;
 import app.tracker.ui.NewOrEditHandler;
 import app.tracker.ui.NewOrEditTopBar;
 import app.tracker.ui.SavePageAction;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.glance.appwidget.CoroutineBroadcastReceiverKt;
+import androidx.glance.appwidget.TranslationContext;
 
 import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.Pair;
+import app.outline.ComposeOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import com.google.android.gms.internal.ads.AdDebugLogUpdater;
-import com.google.android.gms.internal.ads.AdDebugState;
-import com.google.android.gms.internal.ads.AdLogger;
 import com.google.android.gms.internal.ads.g8;
 import com.google.android.gms.internal.ads.rs;
 
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+
+import androidx.compose.ui.unit.ConstraintsKt;
+
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.Coroutines;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Future;
 
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Rect;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import java.util.Objects;
 
 import groups.GroupHelpers;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.WeakHashMap;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import androidx.compose.foundation.lazy.layout.IntervalList;
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-
-import androidx.navigation.NavArgument;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavigatorProvider;
-import androidx.navigation.NavGraphBuilder;
-
-import androidx.navigation.compose.ComposeNavigator;
-import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
-
-import kotlin.math.MathKt;
-
-import androidx.glance.action.ActionParameters;
-import androidx.glance.action.MutableActionParameters;
-
-import kotlin.ranges.RangesKt;
-
-import androidx.core.content.res.ColorStateListInflaterCompat;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
-import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.ui.unit.IntSizeKt;
-
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.MutableActionParameters;
 
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import timing.Elapsed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 
-import androidx.compose.ui.unit.AndroidDensity_androidKt;
-import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorKt;
-
-import androidx.glance.appwidget.CoroutineBroadcastReceiverKt;
-import androidx.glance.appwidget.TranslationContext;
 
 public abstract class UiHelpersKt {
 
