@@ -27,6 +27,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -85,8 +86,9 @@ internal class NewOrEditTopBar(
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(composer, changed)
+    }
 }
 
 private val palette = listOf(0xFF4FC3F7, 0xFF81C784, 0xFFFFB74D, 0xFFE57373, 0xFFBA68C8, 0xFF90A4AE)
@@ -128,9 +130,9 @@ internal class NewOrEditBody(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        (content as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(padding, composer, changed)
+    }
 }
 
 @Composable
