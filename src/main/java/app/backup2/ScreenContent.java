@@ -1,19 +1,29 @@
 package app.backup2;
 
-import P.c0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.backup.ResetEventRow;
-import app.tracker.ui.ClickAction;
+import app.outline.ComposeOutlines;
+import app.tracker.ui.ActionContent;
 import app.tracker.ui.PageActionContent;
 import app.tracker.ui.ValueContent;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of three bodies chosen by variant. state and payload must hold the types that
  * variant casts them to; anything else throws ClassCastException.
  */
-public final class ScreenContent implements X3.e {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final Object state;
     public final Object payload;
@@ -28,44 +38,44 @@ public final class ScreenContent implements X3.e {
     }
 
     @Override
-    public final Object g(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         switch (variant) {
             case 0:
-                P.q_2 composer2 = (P.q_2) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composer;
+                if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.R(1082052896);
-                    Object value = composer2.G();
+                    composer2.startReplaceGroup(1082052896);
+                    Object value = composer2.rememberedValue();
                     // Built once per slot and never rebuilt, since no input is checked; later
                     // changes to state or payload don't reach the stored action.
-                    if (value == P.m_2.a) {
-                        value = new ResetDialogState((c0_2) this.state, (c0_2) this.payload, 1);
-                        composer2.b0(value);
+                    if (value == Composer.Companion.getEmpty()) {
+                        value = new ResetDialogState((MutableState) this.state, (MutableState) this.payload, 1);
+                        composer2.updateRememberedValue(value);
                     }
-                    X3.a_2 action = (X3.a_2) value;
-                    composer2.p(false);
-                    M.A1_2.j(action, null, false, null, null, null, null, null, null, BackupButtons.cancelButtonItem, composer2, 805306374, 510);
+                    Function0 action = (Function0) value;
+                    composer2.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) BackupButtons.cancelButtonItem, composer2, 805306374, 510);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                P.q_2 composer3 = (P.q_2) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composer;
+                if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
 
                 } else {
-                    c0_2 state = (c0_2) this.state;
-                    X3.a_2 action = (X3.a_2) this.payload;
-                    M.u_2.b(X.b_2.c(2067150710, new PageActionContent(state, 0), composer3),
+                    MutableState state = (MutableState) this.state;
+                    Function0 action = (Function0) this.payload;
+                    ComposeOutlines.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(2067150710, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { new PageActionContent(state, 0).invoke(c, ch); return Unit.INSTANCE; }, composer3, 54),
                             null,
-                            X.b_2.c(-470189448, new ClickAction(action, 0), composer3),
-                            X.b_2.c(885380001, new ValueContent(0, state), composer3), 0.0f, null, null, composer3, 3462, 242);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-470189448, true, new ActionContent(action, 0), composer3, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(885380001, true, new ValueContent(0, state), composer3, 54), 0.0f, null, null, composer3, 3462, 242);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
-                P.q_2 composer4 = (P.q_2) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) composer;
+                if ((((Number) obj).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
 
 
                 } else {
@@ -73,10 +83,10 @@ public final class ScreenContent implements X3.e {
                     Date date = new Date(((ResetEventRow) this.payload).timestamp);
 
                     String format = ((SimpleDateFormat) this.state).format(date);
-                    Y3.j_2.e(format, "format(...)");
-                    M.r2_2.b(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                    ComposeOutlines.Text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

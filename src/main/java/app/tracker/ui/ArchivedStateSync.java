@@ -1,38 +1,48 @@
 package app.tracker.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import app.backup.TrackerRow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Suspend block that finishes inside q without suspending. It copies tracker.pinned into
+ * Suspend block that finishes inside invokeSuspend without suspending. It copies tracker.pinned into
  * archivedState once.
  */
-public final class ArchivedStateSync extends Q3.i implements X3.e {
+public final class ArchivedStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackerRow tracker;
-    public final P.c0_2 archivedState;
+    public final MutableState archivedState;
 
-    public ArchivedStateSync(TrackerRow tracker, P.c0_2 archivedState, O3.d_2 completion) {
+    public ArchivedStateSync(TrackerRow tracker, MutableState archivedState, Continuation completion) {
         super(2, completion);
         this.tracker = tracker;
         this.archivedState = archivedState;
     }
 
     @Override
-    public final O3.d_2 a(O3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ArchivedStateSync(this.tracker, archivedState, completion);
     }
 
     @Override
-    public final Object g(Object receiver, Object completion) {
-        j4.B_2 coroutineScope = (j4.B_2) receiver;
-        ArchivedStateSync sync = (ArchivedStateSync) a((O3.d_2) completion, coroutineScope);
-        K3.A_2 unit = K3.A_2.a;
-        sync.q(unit);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        ArchivedStateSync sync = (ArchivedStateSync) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object $result) {
-        K3.a_2.e($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         TrackerRow tracker = this.tracker;
         // A null tracker leaves archivedState as it was.
         if (tracker != null) {
@@ -40,6 +50,6 @@ public final class ArchivedStateSync extends Q3.i implements X3.e {
             archivedState.setValue(pinned);
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.tracker.ui
 
-import M.U1_2
 import android.content.Context
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.backup.TrackerRepository
@@ -26,7 +26,7 @@ internal class ResetTrackerAction(
             context = context,
         )
         val result = snackbarHost.showSnackbar(
-            U1_2(1, "UNDO", false),
+            "Tracker reset", actionLabel = "UNDO", withDismissAction = false, duration = SnackbarDuration.Long,
         )
         if (result != SnackbarResult.ActionPerformed) return
         // No restore if the snackbar was dismissed or the page no longer exists.

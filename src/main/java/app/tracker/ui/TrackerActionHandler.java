@@ -7,24 +7,33 @@ import app.backup.TrackerRepository;
 import app.backup.TrackerRow;
 import app.ui2.UiHelpersKt;
 
+import androidx.compose.runtime.MutableState;
+
+import coroutines.Coroutines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kinds 0 and 1 come from the second constructor, where pinnedState holds the scope and context
  * holds the repository. Kind 2 shares a text, and so does any kind other than 0 or 1.
  */
-public final class TrackerActionHandler implements X3.a_2 {
+public final class TrackerActionHandler implements Function0 {
     public final int kind;
     public final TrackerRow tracker;
     public final Object pinnedState;
     public final Object context;
 
-    public TrackerActionHandler(TrackerRow trackerVar, P.c0_2 pinnedStateVar, Context contextVal) {
+    public TrackerActionHandler(TrackerRow trackerVar, MutableState pinnedStateVar, Context contextVal) {
         this.kind = 2;
         this.tracker = trackerVar;
         this.pinnedState = pinnedStateVar;
         this.context = contextVal;
     }
 
-    public TrackerActionHandler(o4.e scope, TrackerRepository repository, TrackerRow trackerVar, int kind) {
+    public TrackerActionHandler(CoroutineScope scope, TrackerRepository repository, TrackerRow trackerVar, int kind) {
         this.kind = kind;
         this.pinnedState = scope;
         this.context = repository;
@@ -32,27 +41,27 @@ public final class TrackerActionHandler implements X3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String text;
         switch (this.kind) {
             case 0: {
                 DeleteTrackerJob job = new DeleteTrackerJob((TrackerRepository) this.context, this.tracker, null);
-                j4.C_2.v((o4.e) this.pinnedState, null, 0, job, 3);
-                return K3.A_2.a;
+                Coroutines.launch((CoroutineScope) this.pinnedState, null, 0, job, 3);
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResetTrackerJob job = new ResetTrackerJob((TrackerRepository) this.context, this.tracker, null);
-                j4.C_2.v((o4.e) this.pinnedState, null, 0, job, 3);
-                return K3.A_2.a;
+                Coroutines.launch((CoroutineScope) this.pinnedState, null, 0, job, 3);
+                return Unit.INSTANCE;
             }
         }
 
         TrackerRow tracker = this.tracker;
         if (tracker != null) {
             // pinnedState must hold a Number. Its long value goes to elapsedDuration together with
-            // tracker.startedAt.
-            long start = ((Number) ((P.c0_2) this.pinnedState).getValue()).longValue();
-            text = "It\u2019s been " + UiHelpersKt.formatDuration(UiHelpersKt.elapsedDuration(start, tracker.startedAt), false) + " since " + tracker.name + ".";
+            // tracker.lastResetAt.
+            long start = ((Number) ((MutableState) this.pinnedState).getValue()).longValue();
+            text = "It\u2019s been " + UiHelpersKt.formatDuration(UiHelpersKt.elapsedDuration(start, tracker.lastResetAt), false) + " since " + tracker.title + ".";
         } else {
             // A null tracker still shares, using this fixed text.
             text = "How Long Since";
@@ -65,6 +74,6 @@ public final class TrackerActionHandler implements X3.a_2 {
         // of a default target.
         Intent shareIntent = Intent.createChooser(animeShare, "Share");
         ((Context) this.context).startActivity(shareIntent);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

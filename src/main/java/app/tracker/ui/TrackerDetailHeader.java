@@ -1,26 +1,32 @@
 package app.tracker.ui;
 
-import app.backup.TrackerRepository;
-import app.data.ResetRepository;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.backup.TrackerRow;
 import app.tracker.detail.DetailComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls DetailHeader again with the captured arguments. flags | 1 sets bit 0
- * before P.e.Y, and the incoming changed value is ignored.
+ * before updateChangedFlags, and the incoming changed value is ignored.
  */
-public final class TrackerDetailHeader implements X3.e {
-    public final TrackerRepository tracker;
+public final class TrackerDetailHeader implements Function2 {
+    public final TrackerRow tracker;
     public final long color;
-    public final ResetRepository repository;
-    public final X3.a_2 onEdit;
-    public final X3.a_2 onDelete;
-    public final X3.a_2 onArchive;
+    public final Function0 onReset;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function0 onArchive;
     public final int flags;
 
-    public TrackerDetailHeader(TrackerRepository tracker, long color, ResetRepository repository, X3.a_2 onEdit, X3.a_2 onDelete, X3.a_2 onArchive, int flags) {
+    public TrackerDetailHeader(TrackerRow tracker, long color, Function0 onReset, Function0 onEdit, Function0 onDelete, Function0 onArchive, int flags) {
         this.tracker = tracker;
         this.color = color;
-        this.repository = repository;
+        this.onReset = onReset;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
         this.onArchive = onArchive;
@@ -28,11 +34,11 @@ public final class TrackerDetailHeader implements X3.e {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        P.q_2 $composer = (P.q_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
         ((Integer) changed).intValue();
-        int i = P.e.Y(this.flags | 1);
-        DetailComposables.DetailHeader(tracker, this.color, this.repository, this.onEdit, this.onDelete, this.onArchive, $composer, i);
-        return K3.A_2.a;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        DetailComposables.DetailHeader(tracker, this.color, this.onReset, this.onEdit, this.onDelete, this.onArchive, $composer, i);
+        return Unit.INSTANCE;
     }
 }

@@ -2,38 +2,47 @@ package app.tracker.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.backup.TrackerRow;
+import app.outline.ComposeOutlines;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the top bar. The title comes from TrackerTopBarContent kind 0, the navigation slot from
- * ActionContent with onBack, and the actions from TrackerTopBar. onShare goes into TrackerTopBar's
+ * ActionContent with onBack, and the actions from TrackerTopBar. onCalendar goes into TrackerTopBar's
  * first parameter.
  */
-public final class TrackerScaffold implements X3.e {
+public final class TrackerScaffold implements Function2 {
     public final TrackerRow tracker;
-    public final X3.a_2 onBack;
-    public final X3.a_2 onShare;
-    public final P.c0_2 pinnedState;
+    public final Function0 onBack;
+    public final Function0 onCalendar;
+    public final MutableState pinnedState;
     public final Context context;
 
-    public TrackerScaffold(TrackerRow tracker, X3.a_2 onBack, X3.a_2 onShare, P.c0_2 pinnedState, Context context) {
+    public TrackerScaffold(TrackerRow tracker, Function0 onBack, Function0 onCalendar, MutableState pinnedState, Context context) {
         this.tracker = tracker;
         this.onBack = onBack;
-        this.onShare = onShare;
+        this.onCalendar = onCalendar;
         this.pinnedState = pinnedState;
         this.context = context;
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        P.q_2 $composer = (P.q_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
         int n = ((Number) changed).intValue();
-        if ((n & 3) != 2 || !$composer.x()) {
-            M.u_2.b(X.b_2.c(372463784, new TrackerTopBarContent(0, this.tracker), $composer), null, X.b_2.c(-291528534, new ActionContent(this.onBack, 5), $composer), X.b_2.c(-456548269, new TrackerTopBar(this.onShare, this.tracker, this.pinnedState, this.context), $composer), 0.0F, null, null, $composer, 3462, 242);
+        if ((n & 3) != 2 || !$composer.getSkipping()) {
+            ComposeOutlines.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(372463784, true, new TrackerTopBarContent(0, this.tracker), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-291528534, true, new ActionContent(this.onBack, 5), $composer, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-456548269, true, new TrackerTopBar(this.onCalendar, this.tracker, this.pinnedState, this.context), $composer, 54), 0.0F, null, null, $composer, 3462, 242);
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,58 +1,67 @@
 package app.tracker.ui;
 
-import M.A1_2;
-
 import android.content.Context;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.backup.TrackerRow;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Top-bar actions: a back button calling onBack, then a share button whose action is a remembered
+ * Top-bar actions: a history button calling onCalendar, then a share button whose action is a remembered
  * TrackerActionHandler of kind 2.
  */
-public final class TrackerTopBar implements X3.f_2 {
-    public final X3.a_2 onBack;
+public final class TrackerTopBar implements Function3 {
+    public final Function0 onCalendar;
     public final TrackerRow tracker;
-    public final P.c0_2 pinnedState;
+    public final MutableState pinnedState;
     public final Context context;
 
-    public TrackerTopBar(X3.a_2 onBack, TrackerRow tracker, P.c0_2 pinnedState, Context context) {
-        this.onBack = onBack;
+    public TrackerTopBar(Function0 onCalendar, TrackerRow tracker, MutableState pinnedState, Context context) {
+        this.onCalendar = onCalendar;
         this.tracker = tracker;
         this.pinnedState = pinnedState;
         this.context = context;
     }
 
     @Override
-    public final Object e(Object receiver, Object composer, Object changed) {
-        y.V_2 $this$TopAppBar = (y.V_2) receiver;
-        P.q_2 $composer = (P.q_2) composer;
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        RowScope $this$TopAppBar = (RowScope) receiver;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        Y3.j_2.f($this$TopAppBar, "$this$TopAppBar");
-        if (($changed & 17) == 16 && $composer.x()) {
-            $composer.L();
+        Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            X.a_2 icon = DeleteFileAction.actionIcon;
-            A1_2.f(this.onBack, null, false, null, null, icon, $composer, 196608);
-            $composer.R(-1842603095);
+            Function2 icon = DeleteFileAction.actionIcon;
+            IconButtonKt.IconButton(this.onCalendar, null, true, null, null, icon, $composer, 196608, 30);
+            $composer.startReplaceGroup(-1842603095);
             TrackerRow trackerVal = this.tracker;
             // The handler is rebuilt when tracker, pinnedState or context reports a change, or
             // when nothing is stored yet. | keeps all three checks running on every pass.
-            boolean invalid = $composer.f(trackerVal);
-            P.c0_2 pinnedState = this.pinnedState;
-            invalid = invalid | $composer.f(pinnedState);
+            boolean invalid = $composer.changed(trackerVal);
+            MutableState pinnedState = this.pinnedState;
+            invalid = invalid | $composer.changed(pinnedState);
             Context context = this.context;
-            boolean invalid$iv = invalid | $composer.h(context);
-            Object remembered = $composer.G();
-            if (invalid$iv || remembered == P.m_2.a) {
+            boolean invalid$iv = invalid | $composer.changedInstance(context);
+            Object remembered = $composer.rememberedValue();
+            if (invalid$iv || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TrackerActionHandler(trackerVal, pinnedState, context);
-                $composer.b0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
 
-            X3.a_2 action = (X3.a_2) remembered;
-            $composer.p(false);
-            A1_2.f(action, null, false, null, null, DeleteFileAction.shareIcon, $composer, 196608);
+            Function0 action = (Function0) remembered;
+            $composer.endReplaceGroup();
+            IconButtonKt.IconButton(action, null, true, null, null, DeleteFileAction.shareIcon, $composer, 196608, 30);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,24 @@
 package app.tracker.ui;
 
-import M.A1_2;
-import M.J0_2;
-import M.W1_2;
-import M.r2_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.backup.TrackerRow;
+import app.outline.ComposeOutlines;
 import app.ui2.UiHelpersKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Four bodies chosen by kind: 0 shows the title, 1 the description, 2 the pin icon. Any other
- * value passes payload to A1_2.i as W1_2, so payload's type must match kind.
+ * Four bodies chosen by kind: 0 shows the title, 1 the category, 2 the pin icon. Any other
+ * value passes payload to SnackbarHost as SnackbarHostState, so payload's type must match kind.
  */
-public final class TrackerTopBarContent implements X3.e {
+public final class TrackerTopBarContent implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -22,64 +28,64 @@ public final class TrackerTopBarContent implements X3.e {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                P.q_2 composer2 = (P.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 // Skipped via L() only when the low two bits equal 2 (bit 1 set, bit 0 clear) and
                 // x() holds.
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TrackerRow tracker = (TrackerRow) this.payload;
                     String name;
-                    // A null tracker and a null name both fall back to "Tracker".
-                    if (tracker == null || (name = tracker.name) == null) {
+                    // A null tracker and a null title both fall back to "Tracker".
+                    if (tracker == null || (name = tracker.title) == null) {
                         name = "Tracker";
                     }
-                    r2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeOutlines.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                P.q_2 composer3 = (P.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Unlike kind 0 there is no null check here, so payload must be a non-null
                     // TrackerRow.
-                    r2_2.b(((TrackerRow) this.payload).description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ComposeOutlines.Text(((TrackerRow) this.payload).category, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                P.q_2 composer4 = (P.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    o0.e pinIcon = UiHelpersKt.pinIcon();
+                    ImageVector pinIcon = UiHelpersKt.pinIcon();
                     long pinTint;
                     // Each branch opens R with its own key, and the shared p(false) below closes
                     // whichever one ran. Keep the two keys distinct.
                     if (((TrackerRow) this.payload).pinned) {
-                        composer4.R(1572808481);
-                        pinTint = ((M.Y_2) composer4.k(M.a0_2.a)).a;
+                        composer4.startReplaceGroup(1572808481);
+                        pinTint = ComposeOutlines.getPrimary(composer4.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
-                        composer4.R(1572809473);
-                        pinTint = ((i0.t_2) composer4.k(M.j0_2.a)).a;
+                        composer4.startReplaceGroup(1572809473);
+                        pinTint = ComposeOutlines.colorValue(composer4.consume(ContentColorKt.getLocalContentColor()));
                     }
-                    composer4.p(false);
-                    J0_2.a(pinIcon, "Pin", null, pinTint, composer4, 48, 4);
+                    composer4.endReplaceGroup();
+                    ComposeOutlines.Icon(pinIcon, "Pin", null, pinTint, composer4, 48, 4);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
-        P.q_2 composer5 = (P.q_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer5.x()) {
-            composer5.L();
+        Composer composer5 = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
+            composer5.skipToGroupEnd();
         } else {
-            A1_2.i((W1_2) this.payload, null, null, composer5, 6);
+            SnackbarHostKt.SnackbarHost((SnackbarHostState) this.payload, null, null, composer5, 6, 6);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }
