@@ -10,20 +10,23 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import java.time.YearMonth
 
 /** A top bar's back button, as Java passes it where a composable lambda goes (detail: kind 5, reset history: kind 0). */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 class ActionContent(onClick: () -> Unit, kind: Int) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
     }
 
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(composer, changed)
+    }
 }
 
 /** The reset history's top bar actions (kind 0): previous and next month. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 class ValueContent(kind: Int, month: MutableState<YearMonth>) : (RowScope, Composer, Int) -> Unit {
     private val content: @Composable RowScope.() -> Unit = {
         IconButton({ month.value = month.value.minusMonths(1) }) {
@@ -34,6 +37,7 @@ class ValueContent(kind: Int, month: MutableState<YearMonth>) : (RowScope, Compo
         }
     }
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
