@@ -1,15 +1,15 @@
 package app.backup2;
 
-import M.r2_2;
-import P.q_2;
-import K3.Unit;
-import Y3.Intrinsics;
-import y.V_2;
+import app.outline.ComposeOutlines;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label content for the buttons of the backup screen; {@code kind} selects the label.
  */
-public final class BackupButtonContent implements X3.f_2 {
+public final class BackupButtonContent implements kotlin.jvm.functions.Function3 {
 
 
     public static final BackupButtonContent restoreButton = new BackupButtonContent(0);
@@ -64,171 +64,171 @@ public final class BackupButtonContent implements X3.f_2 {
 
 
     /**
-     * receiver must be a V_2, composerArg a q_2 and changedArg a Number. Any other type throws
+     * receiver must be a RowScope, composerArg a Composer and changedArg a Number. Any other type throws
      * ClassCastException before anything is drawn.
      */
     @Override
-    public final Object e(
+    public final Object invoke(
             Object receiver,
             Object composerArg,
             Object changedArg
     ) {
-        q_2 composer;
+        Composer composer;
         int intValue;
 
         // The text is skipped when the composer reports that nothing changed.
         switch (kind) {
             case 0:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
                 // Throws if the scope is null. The name in the message says TextButton for kinds
                 // 0, 3, 4 and 5, and Button for the rest.
-                Intrinsics.f(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The text is drawn whenever bit 0 is set or bit 4 is clear. Example: changed 16
-                // gives 16 & 17 = 16, so the text is skipped only if composer.x() is true. Changed
+                // gives 16 & 17 = 16, so the text is skipped only if composer.getSkipping() is true. Changed
                 // 17 or 0 always draws.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Every case passes the same trailing arguments 6, 0 and 131070. Only the
                     // string differs between kinds.
-                    r2_2.b("Restore", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeOutlines.Text("Restore", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Share Last JSON (Quick Export)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Share Last JSON (Quick Export)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Share Last CSV (Quick Export)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Share Last CSV (Quick Export)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Share", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Share", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Delete", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Delete", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Cancel", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Cancel", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Export Backup (JSON)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Export Backup (JSON)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Export Backup (Choose location)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Export Backup (Choose location)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Import Backup (JSON)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Import Backup (JSON)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Export CSV", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Export CSV", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 10 lands here, as does any unlisted kind. Changing this label therefore also
             // changes the fallback label.
             default:
             {
-                V_2 buttonScope = (V_2) receiver;
-                composer = (q_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
                 intValue = ((Number) changedArg).intValue();
-                Intrinsics.f(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.x()) {
-                    r2_2.b("Export CSV (Choose location)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    ComposeOutlines.Text("Export CSV (Choose location)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

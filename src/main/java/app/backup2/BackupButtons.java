@@ -1,6 +1,7 @@
 package app.backup2;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each item pairs a fixed int with one of the shared content constants. Every item here passes
@@ -8,64 +9,64 @@ import X.a_2;
  */
 public abstract class BackupButtons {
 
-    public static final a_2 restoreButtonItem;
+    public static final ComposableLambda restoreButtonItem;
 
-    public static final a_2 cancelButtonItem;
+    public static final ComposableLambda cancelButtonItem;
 
-    public static final a_2 restoreConfirmItem;
+    public static final ComposableLambda restoreConfirmItem;
 
-    public static final a_2 replaceWarningItem;
+    public static final ComposableLambda replaceWarningItem;
 
-    public static final a_2 exportJsonButtonItem;
+    public static final ComposableLambda exportJsonButtonItem;
 
-    public static final a_2 exportJsonChooseItem;
+    public static final ComposableLambda exportJsonChooseItem;
 
-    public static final a_2 importJsonButtonItem;
+    public static final ComposableLambda importJsonButtonItem;
 
-    public static final a_2 exportCsvButtonItem;
+    public static final ComposableLambda exportCsvButtonItem;
 
-    public static final a_2 exportCsvChooseItem;
+    public static final ComposableLambda exportCsvChooseItem;
 
-    public static final a_2 shareJsonButtonItem;
+    public static final ComposableLambda shareJsonButtonItem;
 
-    public static final a_2 shareCsvButtonItem;
+    public static final ComposableLambda shareCsvButtonItem;
 
-    public static final a_2 shareButtonItem;
+    public static final ComposableLambda shareButtonItem;
 
-    public static final a_2 deleteButtonItem;
+    public static final ComposableLambda deleteButtonItem;
 
     static {
         // Reading these constants first initializes BackupButtonContent and BackupConfirmContent.
         // They do not refer back to this class, so every value is non-null by the time it is
         // wrapped.
         BackupButtonContent restoreButton = BackupButtonContent.restoreButton;
-        restoreButtonItem = new a_2(1664207703, restoreButton, false);
+        restoreButtonItem = ComposableLambdaKt.composableLambdaInstance(1664207703, false, restoreButton);
         BackupButtonContent cancelButton = BackupButtonContent.cancelButton;
-        cancelButtonItem = new a_2(1733855577, cancelButton, false);
+        cancelButtonItem = ComposableLambdaKt.composableLambdaInstance(1733855577, false, cancelButton);
         BackupConfirmContent restoreConfirm = BackupConfirmContent.restoreConfirmPrompt;
-        restoreConfirmItem = new a_2(-1647030050, restoreConfirm, false);
+        restoreConfirmItem = ComposableLambdaKt.composableLambdaInstance(-1647030050, false, restoreConfirm);
         BackupConfirmContent replaceWarning = BackupConfirmContent.replaceWarningPrompt;
-        replaceWarningItem = new a_2(-1612206113, replaceWarning, false);
+        replaceWarningItem = ComposableLambdaKt.composableLambdaInstance(-1612206113, false, replaceWarning);
         BackupButtonContent exportJsonButton = BackupButtonContent.exportJsonButton;
-        exportJsonButtonItem = new a_2(-2089991641, exportJsonButton, false);
+        exportJsonButtonItem = ComposableLambdaKt.composableLambdaInstance(-2089991641, false, exportJsonButton);
         BackupButtonContent exportJsonChoose = BackupButtonContent.exportJsonChooseButton;
-        exportJsonChooseItem = new a_2(1793833360, exportJsonChoose, false);
+        exportJsonChooseItem = ComposableLambdaKt.composableLambdaInstance(1793833360, false, exportJsonChoose);
         BackupButtonContent importJsonButton = BackupButtonContent.importJsonButton;
-        importJsonButtonItem = new a_2(2078969263, importJsonButton, false);
+        importJsonButtonItem = ComposableLambdaKt.composableLambdaInstance(2078969263, false, importJsonButton);
         BackupButtonContent exportCsvButton = BackupButtonContent.exportCsvButton;
-        exportCsvButtonItem = new a_2(-1930862130, exportCsvButton, false);
+        exportCsvButtonItem = ComposableLambdaKt.composableLambdaInstance(-1930862130, false, exportCsvButton);
         BackupButtonContent exportCsvChoose = BackupButtonContent.exportCsvChooseButton;
-        exportCsvChooseItem = new a_2(-1645726227, exportCsvChoose, false);
+        exportCsvChooseItem = ComposableLambdaKt.composableLambdaInstance(-1645726227, false, exportCsvChoose);
         BackupButtonContent shareJsonButton = BackupButtonContent.shareJsonButton;
-        shareJsonButtonItem = new a_2(-1360590324, shareJsonButton, false);
+        shareJsonButtonItem = ComposableLambdaKt.composableLambdaInstance(-1360590324, false, shareJsonButton);
         BackupButtonContent shareCsvButton = BackupButtonContent.shareCsvButton;
-        shareCsvButtonItem = new a_2(-1075454421, shareCsvButton, false);
+        shareCsvButtonItem = ComposableLambdaKt.composableLambdaInstance(-1075454421, false, shareCsvButton);
         BackupButtonContent shareButton = BackupButtonContent.shareButton;
         // shareButton and shareJsonButton are separate constants with different labels, kind 3 and
         // kind 1.
-        shareButtonItem = new a_2(-1105623541, shareButton, false);
+        shareButtonItem = ComposableLambdaKt.composableLambdaInstance(-1105623541, false, shareButton);
         BackupButtonContent deleteButton = BackupButtonContent.deleteButton;
-        deleteButtonItem = new a_2(-1890319294, deleteButton, false);
+        deleteButtonItem = ComposableLambdaKt.composableLambdaInstance(-1890319294, false, deleteButton);
     }
 
 }

@@ -8,26 +8,25 @@ import app.data.AppData;
 import app.tracker.ui.RepositoryItemContent;
 import app.tracker.ui.StateItemContent;
 
-import K3.Unit;
+import kotlin.Unit;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.f_2;
 
-import j4.C_2;
 
 /**
  * Kind 0 imports a backup from the picked Uri; any other kind fills the LazyColumn.
  */
-public final class BackupScreenContent implements X3.c_2 {
+public final class BackupScreenContent implements kotlin.jvm.functions.Function1 {
 
 
     public final int kind;
 
 
-    public final o4.e scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
 
     /**
@@ -50,7 +49,7 @@ public final class BackupScreenContent implements X3.c_2 {
 
 
     public BackupScreenContent(
-            o4.e coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             Object contextOrData,
             MutableState mutableState,
             MutableState stateB,
@@ -67,7 +66,7 @@ public final class BackupScreenContent implements X3.c_2 {
 
 
     @Override
-    public final Object j(
+    public final Object invoke(
             Object obj
     ) {
         switch (kind) {
@@ -84,15 +83,15 @@ public final class BackupScreenContent implements X3.c_2 {
                     // that order. Keep this order in line with the ImportBackupFromUri
                     // constructor.
                     ImportBackupFromUri action = new ImportBackupFromUri(context, uri, stateA, stateB, mutableState, null);
-                    C_2.v(this.scope, null, 0, action, 3);
+                    coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 f_2 lazyColumn = (f_2) obj;
-                Intrinsics.f(lazyColumn, "$this$LazyColumn");
-                o4.e coroutineScope = this.scope;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MutableState stateA = this.stateA;
                 AppData dataState = (AppData) contextOrData;
                 // The items are added in this order: the stateA item (kind 0), the stateB item
@@ -106,7 +105,7 @@ public final class BackupScreenContent implements X3.c_2 {
                 RepositoryItemContent itemC = new RepositoryItemContent(1, repository);
                 // Unlike BackupButtons, these wrappers are built on every call and pass true.
                 f_2.r0(lazyColumn, new X.a_2(-1076242931, itemC, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

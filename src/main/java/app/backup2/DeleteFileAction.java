@@ -2,28 +2,28 @@ package app.backup2;
 
 import java.io.File;
 
-public final class DeleteFileAction extends Q3.i implements X3.e {
+public final class DeleteFileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final File file;
 
-    public DeleteFileAction(File file, O3.d_2 continuation) {
+    public DeleteFileAction(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final O3.d_2 a(O3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteFileAction(this.file, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        j4.B_2 scopeValue = (j4.B_2) obj;
-        return ((DeleteFileAction) a((O3.d_2) obj2, scopeValue)).q(K3.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((DeleteFileAction) create(scopeValue, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        K3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // File.delete reports failure by returning false rather than throwing, and that boolean
         // becomes the result.

@@ -1,16 +1,15 @@
 package app.backup2;
 
-import P.c0_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
-import app.util.FileUtils;
 
-public final class ExportAction extends Q3.i implements X3.e {
+public final class ExportAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
-    public final c0_2 $fileStore;
-    public final c0_2 $exportOptions;
-    public final c0_2 $formatter;
+    public final MutableState $fileStore;
+    public final MutableState $exportOptions;
+    public final MutableState $formatter;
 
-    public ExportAction(Context context, c0_2 fileStore, c0_2 exportOptions, c0_2 formatter, O3.d_2 continuation) {
+    public ExportAction(Context context, MutableState fileStore, MutableState exportOptions, MutableState formatter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$fileStore = fileStore;
@@ -19,24 +18,24 @@ public final class ExportAction extends Q3.i implements X3.e {
     }
 
     @Override
-    public final O3.d_2 a(O3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExportAction(this.$context, this.$fileStore, this.$exportOptions, this.$formatter, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        j4.B_2 scopeValue = (j4.B_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call makes a new instance bound to the given continuation and runs its body right
-        // away with K3.A_2.a as input.
-        return ((ExportAction) a((O3.d_2) obj2, scopeValue)).q(K3.A_2.a);
+        // away with kotlin.Unit.INSTANCE as input.
+        return ((ExportAction) create(scopeValue, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        K3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // The export completes before q returns; nothing in this body suspends.
-        FileUtils.exportBackup(this.$context, this.$fileStore, this.$exportOptions, this.$formatter);
-        return K3.A_2.a;
+        FileUtils.publishState(this.$context, this.$fileStore, this.$exportOptions, this.$formatter);
+        return kotlin.Unit.INSTANCE;
     }
 }

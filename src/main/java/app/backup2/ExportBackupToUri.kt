@@ -7,6 +7,8 @@ import app.backup.BackupFileWriter
 import app.backup.TrackerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun exportBackupToUri(
     repository: TrackerRepository,
@@ -28,4 +30,8 @@ suspend fun exportBackupToUri(
     } catch (e: Exception) {
         status.value = "Export failed: ${e.message ?: "Unknown error"}"
     }
+}
+
+class ExportBackupToUri(private val repository: TrackerRepository, private val context: Context, private val uri: Uri, private val status: MutableState<String?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = exportBackupToUri(repository, context, uri, status)
 }

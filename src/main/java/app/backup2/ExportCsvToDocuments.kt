@@ -3,19 +3,22 @@ package app.backup2
 import android.content.Context
 import android.os.Environment
 import androidx.compose.runtime.MutableState
+import app.backup.ExportFileCreator
 import app.backup.TrackerRepository
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun exportCsvToDocuments(
     repository:   TrackerRepository,
     context:      Context,
     status:       MutableState<String?>,
-    isLoading:    MutableState<Boolean>,
-    showDialog:   MutableState<Boolean>,
-    responseText: MutableState<String?>
+    files:        MutableState<List<File>>,
+    lastJson:     MutableState<File?>,
+    lastCsv:      MutableState<File?>
 ) {
     try {
-        repository.updateWidgets(context)
+        ExportFileCreator(repository, context)
         // getExternalFilesDir returns null when shared storage is unavailable, so the app-private
         // filesDir is the fallback and the message shows that path.
         val baseDir   = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
@@ -23,8 +26,12 @@ suspend fun exportCsvToDocuments(
         val targetDir = File(baseDir, "SinceTracker").apply { if (!exists()) mkdirs() }
         status.value = "CSV created in: ${targetDir.absolutePath}"
         // Skipped when any step above throws; then only status is set.
-        FileUtils.publishState(context, isLoading, showDialog, responseText)
+        FileUtils.publishState(context, files, lastJson, lastCsv)
     } catch (e: Exception) {
         status.value = "CSV export failed: ${e.message ?: "Unknown error"}"
     }
+}
+
+class ExportCsvToDocuments(private val repository: TrackerRepository, private val context: Context, private val status: MutableState<String?>, private val files: MutableState<List<File>>, private val lastJson: MutableState<File?>, private val lastCsv: MutableState<File?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = exportCsvToDocuments(repository, context, status, files, lastJson, lastCsv)
 }

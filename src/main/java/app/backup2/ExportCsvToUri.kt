@@ -7,6 +7,8 @@ import app.backup.BackupTextWriter
 import app.backup.TrackerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun exportCsvToUri(
     repository: TrackerRepository,
@@ -28,4 +30,8 @@ suspend fun exportCsvToUri(
     } catch (e: Exception) {
         status.value = "CSV export failed: ${e.message ?: "Unknown error"}"
     }
+}
+
+class ExportCsvToUri(private val repository: TrackerRepository, private val context: Context, private val uri: Uri, private val status: MutableState<String?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = exportCsvToUri(repository, context, uri, status)
 }

@@ -1,23 +1,23 @@
 package app.backup2;
 
-import P.c0_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import app.backup.TrackerRepository;
 
-public final class ExportScreen implements X3.e {
-    public final o4.e scope;
+public final class ExportScreen implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TrackerRepository exporter;
     public final Context context;
-    public final c0_2 fileState;
-    public final c0_2 busyState;
-    public final c0_2 errorState;
-    public final c0_2 files;
-    public final c0_2 selectedState;
-    public final c0_2 dialogState;
+    public final MutableState fileState;
+    public final MutableState busyState;
+    public final MutableState errorState;
+    public final MutableState files;
+    public final MutableState selectedState;
+    public final MutableState dialogState;
 
-    public ExportScreen(TrackerRepository exporter, c0_2 fileState, c0_2 busyState,
-                        c0_2 errorState, c0_2 files, c0_2 selectedState, c0_2 dialogState,
-                        Context context, o4.e scope) {
+    public ExportScreen(TrackerRepository exporter, MutableState fileState, MutableState busyState,
+                        MutableState errorState, MutableState files, MutableState selectedState, MutableState dialogState,
+                        Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.exporter = exporter;
         this.context = context;
@@ -30,37 +30,37 @@ public final class ExportScreen implements X3.e {
     }
 
     @Override
-    public final Object g(Object composer, Object obj) {
-        P.q_2 composer2 = (P.q_2) composer;
+    public final Object invoke(Object composer, Object obj) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // When the low two bits of the flags equal 2 and x() holds, the body is not run this time.
-        if ((((Number) obj).intValue() & 3) == 2 && composer2.x()) {
-            composer2.L();
+        if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.R(1082023367);
-            o4.e scope = this.scope;
+            composer2.startReplaceGroup(1082023367);
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The action is rebuilt only when scope, exporter or context reports a change, or when
-            // the slot still holds the P.m_2.a marker. The other captured states are not checked,
+            // the slot still holds the Composer.Empty marker. The other captured states are not checked,
             // so replacing one of them alone keeps the old action.
-            boolean z = composer2.h(scope) | composer2.h(this.exporter) | composer2.h(this.context);
+            boolean z = composer2.changedInstance(scope) | composer2.changedInstance(this.exporter) | composer2.changedInstance(this.context);
 
-            Object value = composer2.G();
-            P.W_2 empty = P.m_2.a;
+            Object value = composer2.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (z || value == empty) {
-                c0_2 busyState = this.busyState;
-                c0_2 errorState = this.errorState;
-                c0_2 files = this.files;
-                c0_2 fileState = this.fileState;
+                MutableState busyState = this.busyState;
+                MutableState errorState = this.errorState;
+                MutableState files = this.files;
+                MutableState fileState = this.fileState;
                 TrackerRepository exporter = this.exporter;
                 Context context = this.context;
-                c0_2 selectedState = this.selectedState;
-                c0_2 dialogState = this.dialogState;
+                MutableState selectedState = this.selectedState;
+                MutableState dialogState = this.dialogState;
                 value = new SubmitAction(exporter, fileState, busyState, errorState, files, selectedState, dialogState, context, scope);
-                composer2.b0(value);
+                composer2.updateRememberedValue(value);
             }
-            X3.a_2 action = (X3.a_2) value;
-            composer2.p(false);
-            M.A1_2.j(action, null, false, null, null, null, null, null, null, BackupButtons.restoreButtonItem, composer2, 805306368, 510);
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
+            composer2.endReplaceGroup();
+            androidx.compose.material3.ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, BackupButtons.restoreButtonItem, composer2, 805306368, 510);
         }
-        return K3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class FileDateComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // The second file's time is passed first; swapping the two reverses the sort order.
-        return m3.a_2.u(((File) obj2).lastModified(), ((File) obj).lastModified());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
     }
 }

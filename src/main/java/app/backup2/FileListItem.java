@@ -1,23 +1,23 @@
 package app.backup2;
 
-import P.c0_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
-import app.util.FileUtils;
+import app.files.FileUtils;
 
 import java.io.File;
 import java.util.List;
 
-public final class FileListItem extends Y3.k_2 implements X3.g_2 {
+public final class FileListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<File> files;
     public final Context context;
-    public final o4.e scope;
-    public final c0_2 shareState;
-    public final c0_2 deleteState;
-    public final c0_2 importState;
-    public final c0_2 busyState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState shareState;
+    public final MutableState deleteState;
+    public final MutableState importState;
+    public final MutableState busyState;
 
-    public FileListItem(List<File> files, Context context, o4.e scope, c0_2 shareState, c0_2 deleteState, c0_2 importState
-            , c0_2 dbState) {
+    public FileListItem(List<File> files, Context context, kotlinx.coroutines.CoroutineScope scope, MutableState shareState, MutableState deleteState, MutableState importState
+            , MutableState dbState) {
         super(4);
         this.files = files;
         this.context = context;
@@ -29,59 +29,59 @@ public final class FileListItem extends Y3.k_2 implements X3.g_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        z.b_2 lazyItemScope = (z.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        P.q_2 composer = (P.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // For each argument whose flag bits are unset, record 4 or 32 if the composer reports a
         // change, and 2 or 16 if not.
         if ((intValue2 & 6) == 0) {
-            i = intValue2 | (composer.f(lazyItemScope) ? 4 : 2);
+            i = intValue2 | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
             i = intValue2;
         }
         // Example: incoming flags 128 with scope and index unchanged give 128 | 2 | 16 = 146, the
         // value that allows skipping.
         if ((intValue2 & 48) == 0) {
-            i |= composer.d(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Skip only when neither the item scope nor the index changed and the composer allows skipping
-        if ((i & 147) != 146 || !composer.x()) {
+        if ((i & 147) != 146 || !composer.getSkipping()) {
             // The index must lie within files, or get throws.
             File file = this.files.get(intValue);
-            composer.R(141168046);
-            composer.R(1251481944);
+            composer.startReplaceGroup(141168046);
+            composer.startReplaceGroup(1251481944);
             Context context = this.context;
-            boolean h = composer.h(context) | composer.h(file);
-            Object value = composer.G();
-            P.W_2 empty = P.m_2.a;
+            boolean h = composer.changedInstance(context) | composer.changedInstance(file);
+            Object value = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (h || value == empty) {
                 value = new ShareFileAction2(context, 0, file);
-                composer.b0(value);
+                composer.updateRememberedValue(value);
             }
-            X3.a_2 shareAction = (X3.a_2) value;
-            composer.p(false);
-            composer.R(1251497043);
-            o4.e scope = this.scope;
+            kotlin.jvm.functions.Function0 shareAction = (kotlin.jvm.functions.Function0) value;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1251497043);
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // The import action is keyed on scope, file and context only; the four states passed
             // to it are not compared.
-            boolean h2 = composer.h(scope) | composer.h(file);
-            boolean h3 = composer.h(context) | h2;
-            Object value2 = composer.G();
+            boolean h2 = composer.changedInstance(scope) | composer.changedInstance(file);
+            boolean h3 = composer.changedInstance(context) | h2;
+            Object value2 = composer.rememberedValue();
             if (h3 || value2 == empty) {
                 value2 = new ImportAction(scope, file, this.shareState, context, this.deleteState, this.importState, this.busyState);
-                composer.b0(value2);
+                composer.updateRememberedValue(value2);
             }
-            X3.a_2 importAction = (X3.a_2) value2;
-            composer.p(false);
-            FileUtils.FileRow(file, shareAction, importAction, composer, 0);
-            M.A1_2.d(null, 0.0f, 0L, composer, 0);
-            composer.p(false);
-            return K3.A_2.a;
+            kotlin.jvm.functions.Function0 importAction = (kotlin.jvm.functions.Function0) value2;
+            composer.endReplaceGroup();
+            FileUtils.ExportedFileDialog(file, shareAction, importAction, composer, 0);
+            app.outline.ComposeOutlines.HorizontalDivider(null, 0.0f, 0L, composer, 0);
+            composer.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
         }
-        composer.L();
-        return K3.A_2.a;
+        composer.skipToGroupEnd();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.backup2;
 
-import P.c0_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.io.File;
 
-public final class ImportAction implements X3.a_2 {
-    public final o4.e scope;
+public final class ImportAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final File file;
-    public final c0_2 state;
+    public final MutableState state;
     public final Context context;
-    public final c0_2 nameState;
-    public final c0_2 busyState;
-    public final c0_2 errorState;
+    public final MutableState nameState;
+    public final MutableState busyState;
+    public final MutableState errorState;
 
-    public ImportAction(o4.e scope, File file, c0_2 state, Context context, c0_2 nameState, c0_2 busyState,
-                        c0_2 errorState) {
+    public ImportAction(kotlinx.coroutines.CoroutineScope scope, File file, MutableState state, Context context, MutableState nameState, MutableState busyState,
+                        MutableState errorState) {
         this.scope = scope;
         this.file = file;
         this.state = state;
@@ -26,11 +26,11 @@ public final class ImportAction implements X3.a_2 {
     }
 
     @Override
-    public final Object c() {
-        c0_2 nameState = this.nameState;
+    public final Object invoke() {
+        MutableState nameState = this.nameState;
         // Only launches DeleteFileTask in scope and returns at once; the file work and any state
         // changes happen inside that task, after c returns.
-        j4.C_2.v(this.scope, null, 0, new DeleteFileTask(this.file, this.state, this.context, nameState, this.busyState, this.errorState, null), 3);
-        return K3.A_2.a;
+        coroutines.Coroutines.launch(this.scope, null, 0, new DeleteFileTask(this.file, this.state, this.context, nameState, this.busyState, this.errorState, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

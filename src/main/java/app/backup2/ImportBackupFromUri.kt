@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun importBackupFromUri(
     context:      Context,
@@ -32,4 +34,8 @@ suspend fun importBackupFromUri(
         // On any failure here the dialog stays closed and only status reports it.
         status.value = "Import failed: ${e.message ?: "Unknown error"}"
     }
+}
+
+class ImportBackupFromUri(private val context: Context, private val uri: Uri, private val responseText: MutableState<String?>, private val showDialog: MutableState<Boolean>, private val status: MutableState<String?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importBackupFromUri(context, uri, responseText, showDialog, status)
 }

@@ -4,22 +4,21 @@ import android.content.Context;
 
 import app.backup.TrackerRepository;
 
-import K3.Unit;
+import kotlin.Unit;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import j4.C_2;
 
 /**
  * Launches the CSV export (kind 0) or the backup export (other kinds) in the given scope.
  */
-public final class LaunchBackupAction implements X3.a_2 {
+public final class LaunchBackupAction implements kotlin.jvm.functions.Function0 {
 
 
     public final int kind;
 
 
-    public final o4.e scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
 
     public final TrackerRepository viewModel;
@@ -45,7 +44,7 @@ public final class LaunchBackupAction implements X3.a_2 {
      * whatever their names.
      */
     public LaunchBackupAction(
-            o4.e coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             TrackerRepository trackerRepository,
             Context context,
             MutableState mutableState,
@@ -70,7 +69,7 @@ public final class LaunchBackupAction implements X3.a_2 {
      * action class differs.
      */
     @Override
-    public final Object c(
+    public final Object invoke(
 
     ) {
         switch (kind) {
@@ -84,8 +83,8 @@ public final class LaunchBackupAction implements X3.a_2 {
                 MutableState stateB = this.importState;
                 // Kind 0 builds the CSV action. Every other kind builds the backup action.
                 ExportCsvToDocuments action = new ExportCsvToDocuments(trackerRepository, context, mutableState, stateB, stateC, stateD, null);
-                C_2.v(this.scope, null, 0, action, 3);
-                return Unit.a;
+                coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -96,8 +95,8 @@ public final class LaunchBackupAction implements X3.a_2 {
                 MutableState mutableState = this.exportState;
                 MutableState stateB = this.importState;
                 ExportBackupToDocuments action = new ExportBackupToDocuments(trackerRepository, context, mutableState, stateB, stateC, stateD, null);
-                C_2.v(this.scope, null, 0, action, 3);
-                return Unit.a;
+                coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,23 @@
 package app.backup2;
 
-import d.f_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import K3.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the document launcher: kind 0 and 1 with a timestamped file name, other kinds with the MIME types to open.
  */
-public final class LaunchFilePicker implements X3.a_2 {
+public final class LaunchFilePicker implements kotlin.jvm.functions.Function0 {
 
 
     public final int kind;
 
 
-    public final f_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
 
     public LaunchFilePicker(
-            f_2 launcher,
+            ManagedActivityResultLauncher launcher,
             int kind
     ) {
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class LaunchFilePicker implements X3.a_2 {
 
 
     @Override
-    public final Object c(
+    public final Object invoke(
 
     ) {
         switch (kind) {
@@ -35,22 +35,22 @@ public final class LaunchFilePicker implements X3.a_2 {
                 // Example: a time of 1234 ms gives since_export_1234.csv. Two calls within the
                 // same millisecond produce the same name.
                 String fileName = "since_export_" + System.currentTimeMillis() + ".csv";
-                launcher.V(fileName);
-                return Unit.a;
+                launcher.launch(fileName);
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 String fileName = "since_backup_" + System.currentTimeMillis() + ".json";
-                launcher.V(fileName);
-                return Unit.a;
+                launcher.launch(fileName);
+                return Unit.INSTANCE;
             }
             default:
             {
                 // Offers JSON and any text type, so backups saved with a text MIME type can still
                 // be picked.
                 String[] mimeTypes = new String[] { "application/json", "text/*" };
-                launcher.V(mimeTypes);
-                return Unit.a;
+                launcher.launch(mimeTypes);
+                return Unit.INSTANCE;
             }
         }
     }

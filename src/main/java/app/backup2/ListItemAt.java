@@ -3,7 +3,7 @@ package app.backup2;
 import java.io.File;
 import java.util.List;
 
-public final class ListItemAt extends Y3.k_2 implements X3.c_2 {
+public final class ListItemAt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final List<File> items;
 
@@ -18,7 +18,7 @@ public final class ListItemAt extends Y3.k_2 implements X3.c_2 {
      * IndexOutOfBoundsException.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 int intValue = ((Number) obj).intValue();

@@ -9,40 +9,40 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-public final class ReadUriText extends Q3.i implements X3.e {
+public final class ReadUriText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final Uri $uri;
 
-    public ReadUriText(Context context, Uri uri, O3.d_2 continuation) {
+    public ReadUriText(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
     }
 
     @Override
-    public final O3.d_2 a(O3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadUriText(this.$context, this.$uri, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        j4.B_2 scopeValue = (j4.B_2) obj;
-        return ((ReadUriText) a((O3.d_2) obj2, scopeValue)).q(K3.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ReadUriText) create(scopeValue, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Reads everything behind the URI into one string and closes the reader afterwards
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             InputStream openInputStream;
             int read;
             char[] cArr;
-            K3.a_2.e(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // A URI that can't be opened throws FileNotFoundException here; like any other
             // Throwable, it reaches the caller unwrapped through sneakyThrow.
             openInputStream = this.$context.getContentResolver().openInputStream(this.$uri);
-            Y3.j_2.c(openInputStream);
-            Charset charset = g4.a_2.a;
+            Intrinsics.checkNotNull(openInputStream);
+            Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
             String stringWriter2;
             try {
@@ -56,15 +56,15 @@ public final class ReadUriText extends Q3.i implements X3.e {
                     read = bufferedReader2.read(cArr);
                 }
                 stringWriter2 = stringWriter.toString();
-                Y3.j_2.e(stringWriter2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    B4.b_2.v(bufferedReader2, th);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader2, th);
                 }
             }
-            B4.b_2.v(bufferedReader2, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader2, null);
             return stringWriter2;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,13 +1,13 @@
 package app.backup2;
 
-import K3.Unit;
+import kotlin.Unit;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the flag state and the result state.
  */
-public final class ResetDialogState implements X3.a_2 {
+public final class ResetDialogState implements kotlin.jvm.functions.Function0 {
 
 
     public final int kind;
@@ -31,7 +31,7 @@ public final class ResetDialogState implements X3.a_2 {
 
 
     @Override
-    public final Object c(
+    public final Object invoke(
 
     ) {
         // Both kinds do the same thing. The flag is set to false before the result is cleared to
@@ -41,13 +41,13 @@ public final class ResetDialogState implements X3.a_2 {
             {
                 flagState.setValue(Boolean.FALSE);
                 resultState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 flagState.setValue(Boolean.FALSE);
                 resultState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

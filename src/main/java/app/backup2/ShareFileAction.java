@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import K3.Unit;
+import kotlin.Unit;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.files.FileUtils;
 
@@ -32,7 +32,7 @@ import L3.v_2;
 /**
  * Kinds 0 and 1 share a file held in a state. Other kinds build a map from name to element index.
  */
-public final class ShareFileAction implements X3.a_2 {
+public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
 
 
     public final int kind;
@@ -56,7 +56,7 @@ public final class ShareFileAction implements X3.a_2 {
 
 
     @Override
-    public final Object c(
+    public final Object invoke(
 
     ) {
         switch (kind) {
@@ -70,12 +70,12 @@ public final class ShareFileAction implements X3.a_2 {
                     // IllegalArgumentException if no provider matches it or the file lies outside
                     // that provider's paths.
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                    Intrinsics.c(uri);
+                    Intrinsics.checkNotNull(uri);
                     // Kind 0 shares as application/json and kind 1 as text/csv. Only the MIME type
                     // differs.
                     FileUtils.shareFile(context, uri, "application/json");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -83,10 +83,10 @@ public final class ShareFileAction implements X3.a_2 {
                 if (file != null) {
                     Context context = (Context) contextOrDescriptor;
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-                    Intrinsics.c(uri);
+                    Intrinsics.checkNotNull(uri);
                     FileUtils.shareFile(context, uri, "text/csv");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -96,7 +96,7 @@ public final class ShareFileAction implements X3.a_2 {
                 boolean isCaseInsensitive = ((o_2) stateOrJson).a.m;
                 f_2 table = (f_2) contextOrDescriptor;
                 // Names are lowercased only when the o_2 flag m is set and table.c() equals h_2.c.
-                boolean lowercaseNames = isCaseInsensitive && Intrinsics.a(table.c(), h_2.c);
+                boolean lowercaseNames = isCaseInsensitive && Intrinsics.areEqual(table.c(), h_2.c);
                 j_2.k(table, (o_2) stateOrJson);
                 int columnCount = table.e();
                 int index = 0;
@@ -126,7 +126,7 @@ public final class ShareFileAction implements X3.a_2 {
                                     // locale. Example: "Foo" and "FOO_X" become "foo" and "foo_x",
                                     // and both map to the same index.
                                     colName = colName.toLowerCase(Locale.ROOT);
-                                    Intrinsics.e(colName, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(colName, "toLowerCase(...)");
                                 }
                                 j_2.c(map2, table, colName, index);
                                 nameIndex = nameIndex + 1;
@@ -137,7 +137,7 @@ public final class ShareFileAction implements X3.a_2 {
                     // annotation names are recorded.
                     if (lowercaseNames) {
                         assignedName = table.f(index).toLowerCase(Locale.ROOT);
-                        Intrinsics.e(assignedName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(assignedName, "toLowerCase(...)");
                     } else {
                         assignedName = null;
                     }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.core.content.FileProvider;
 import app.backup.TrackerRow;
-import app.util.FileUtils;
+import app.files.FileUtils;
 
 import java.io.File;
 
-public final class ShareFileAction2 implements X3.a_2 {
+public final class ShareFileAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object context;
     public final Object file;
@@ -20,7 +20,7 @@ public final class ShareFileAction2 implements X3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 Context context = (Context) this.context;
@@ -33,16 +33,16 @@ public final class ShareFileAction2 implements X3.a_2 {
 
                 // Only a result equal to csv, ignoring case, gives text/csv; every other file is
                 // sent as application/json.
-                String mimeType = V3.a_2.F(file).equalsIgnoreCase("csv") ? "text/csv" : "application/json";
+                String mimeType = kotlin.io.FilesKt.getExtension(file).equalsIgnoreCase("csv") ? "text/csv" : "application/json";
 
-                Y3.j_2.c(uri);
+                Intrinsics.checkNotNull(uri);
 
                 FileUtils.shareFile(context, uri, mimeType);
-                return K3.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Long id = ((TrackerRow) this.file).id;
-                ((X3.c_2) this.context).j(id);
-                return K3.A_2.a;
+                ((kotlin.jvm.functions.Function1) this.context).j(id);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,22 @@
 package app.backup2;
 
-import P.c0_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import app.backup.TrackerRepository;
 
-public final class SubmitAction implements X3.a_2 {
-    public final o4.e scope;
-    public final c0_2 busyState;
+public final class SubmitAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState busyState;
     public final TrackerRepository exporter;
-    public final c0_2 nameState;
+    public final MutableState nameState;
     public final Context context;
-    public final c0_2 dateState;
-    public final c0_2 formatState;
-    public final c0_2 errorState;
-    public final c0_2 resultState;
+    public final MutableState dateState;
+    public final MutableState formatState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public SubmitAction(TrackerRepository dao, c0_2 state, c0_2 busyState, c0_2 dateState, c0_2 formatState,
-                        c0_2 errorState, c0_2 resultState, Context context, o4.e scope) {
+    public SubmitAction(TrackerRepository dao, MutableState state, MutableState busyState, MutableState dateState, MutableState formatState,
+                        MutableState errorState, MutableState resultState, Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.nameState = state;
         this.busyState = busyState;
@@ -29,7 +29,7 @@ public final class SubmitAction implements X3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Read the name before the state is cleared below; reading it afterwards would always give
         // null.
         String name = (String) nameState.getValue();
@@ -38,15 +38,15 @@ public final class SubmitAction implements X3.a_2 {
         this.nameState.setValue(null);
         // A restore task is launched only when a name had been set; otherwise the call ends here.
         if (name != null) {
-            c0_2 errorState = this.errorState;
-            c0_2 resultState = this.resultState;
+            MutableState errorState = this.errorState;
+            MutableState resultState = this.resultState;
             TrackerRepository exporter = this.exporter;
             Context context = this.context;
-            c0_2 dateState = this.dateState;
-            c0_2 formatState = this.formatState;
+            MutableState dateState = this.dateState;
+            MutableState formatState = this.formatState;
             RestoreBackupTask task = new RestoreBackupTask(exporter, name, context, dateState, formatState, errorState, resultState, null);
-            j4.C_2.v(this.scope, null, 0, task, 3);
+            coroutines.Coroutines.launch(this.scope, null, 0, task, 3);
         }
-        return K3.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

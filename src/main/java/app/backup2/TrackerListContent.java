@@ -6,21 +6,22 @@ import android.content.Context;
 
 import app.navigation.NavigationMapper;
 
-import K3.Unit;
+import kotlin.Unit;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.f_2;
-import z.e;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import A.u_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one LazyColumn item per entry of the list held in {@code trackers}.
  */
-public final class TrackerListContent implements X3.c_2 {
+public final class TrackerListContent implements kotlin.jvm.functions.Function1 {
 
 
     public final MutableState trackers;
@@ -29,7 +30,7 @@ public final class TrackerListContent implements X3.c_2 {
     public final Context context;
 
 
-    public final o4.e scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
 
     public final MutableState stateA;
@@ -44,7 +45,7 @@ public final class TrackerListContent implements X3.c_2 {
     public TrackerListContent(
             MutableState mutableState,
             Context context,
-            o4.e coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             MutableState stateA,
             MutableState stateB,
             MutableState stateC
@@ -59,11 +60,11 @@ public final class TrackerListContent implements X3.c_2 {
 
 
     @Override
-    public final Object j(
+    public final Object invoke(
             Object obj
     ) {
-        f_2 lazyColumn = (f_2) obj;
-        Intrinsics.f(lazyColumn, "$this$LazyColumn");
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         MutableState mutableState = this.trackers;
         // The list is read from the state each time this runs. A null value throws at size().
         List trackerList = (List) mutableState.getValue();
@@ -71,9 +72,9 @@ public final class TrackerListContent implements X3.c_2 {
         // The item count and the three item lambdas all use this one list reference, so they agree
         // on its size.
         int trackerCount = trackerList.size();
-        u_2 itemKey = new u_2(navigationMapper, 14, trackerList);
+        Function1 itemKey = index -> navigationMapper.invoke(trackerList.get((Integer) index));
         ListItemAt listItemAt = new ListItemAt(0, trackerList);
-        o4.e coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         MutableState stateA = this.stateA;
         MutableState stateB = this.stateB;
         MutableState stateC = this.stateC;
@@ -81,11 +82,10 @@ public final class TrackerListContent implements X3.c_2 {
         // mutableState is passed between stateA and stateB. Keep this order in line with the
         // FileListItem constructor.
         FileListItem fileListItem = new FileListItem(trackerList, context, coroutineScope, stateA, mutableState, stateB, stateC);
-        X.a_2 itemContent = new X.a_2(-632812321, fileListItem, true);
-        e interval = new e(itemKey, listItemAt, itemContent);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, fileListItem);
         // Adds all trackerCount items as one interval. An empty list adds an interval of size 0.
-        lazyColumn.e.b(trackerCount, interval);
-        return Unit.a;
+        lazyColumn.items(trackerCount, itemKey, listItemAt, itemContent);
+        return Unit.INSTANCE;
     }
 
 

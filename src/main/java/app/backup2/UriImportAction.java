@@ -5,22 +5,21 @@ import android.net.Uri;
 
 import app.backup.TrackerRepository;
 
-import K3.Unit;
+import kotlin.Unit;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import j4.C_2;
 
 /**
  * Writes the backup (kind 0) or the CSV export (other kinds) to the Uri chosen by the user.
  */
-public final class UriImportAction implements X3.c_2 {
+public final class UriImportAction implements kotlin.jvm.functions.Function1 {
 
 
     public final int kind;
 
 
-    public final o4.e scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
 
     public final TrackerRepository viewModel;
@@ -33,7 +32,7 @@ public final class UriImportAction implements X3.c_2 {
 
 
     public UriImportAction(
-            o4.e coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             TrackerRepository trackerRepository,
             Context context,
             MutableState mutableState,
@@ -48,7 +47,7 @@ public final class UriImportAction implements X3.c_2 {
 
 
     @Override
-    public final Object j(
+    public final Object invoke(
             Object obj
     ) {
         // Kind 0 writes the JSON backup and any other kind writes CSV. Both pass the same
@@ -63,9 +62,9 @@ public final class UriImportAction implements X3.c_2 {
                     MutableState state = this.state;
                     TrackerRepository trackerRepository = this.viewModel;
                     ExportBackupToUri action = new ExportBackupToUri(trackerRepository, context, uri, state, null);
-                    C_2.v(this.scope, null, 0, action, 3);
+                    coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -77,9 +76,9 @@ public final class UriImportAction implements X3.c_2 {
                     MutableState state = this.state;
                     TrackerRepository trackerRepository = this.viewModel;
                     ExportCsvToUri action = new ExportCsvToUri(trackerRepository, context, uri, state, null);
-                    C_2.v(this.scope, null, 0, action, 3);
+                    coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.tracker.ui
 
-import app.settings.ThemeMode
-import app.settings.ThemeRepository
+import app.style.ThemeSpec
+import app.theme.Theme
 
-internal class DarkThemeAction(private val themeRepository: ThemeRepository) {
+internal class DarkThemeAction(private val themeRepository: Theme) {
     suspend operator fun invoke() {
         // Sets the stored theme mode to dark, replacing any earlier choice.
-        themeRepository.setThemeMode(ThemeMode.DARK)
+        themeRepository.setThemeMode(ThemeSpec.DARK)
     }
 }

@@ -1,11 +1,11 @@
 package app.tracker.ui
 
-import app.settings.ThemeMode
-import app.settings.ThemeRepository
+import app.style.ThemeSpec
+import app.theme.Theme
 
-internal class LightThemeAction(private val themeRepository: ThemeRepository) {
+internal class LightThemeAction(private val themeRepository: Theme) {
     suspend operator fun invoke() {
         // Sets the stored theme mode to light, replacing any earlier choice.
-        themeRepository.setThemeMode(ThemeMode.LIGHT)
+        themeRepository.setThemeMode(ThemeSpec.LIGHT)
     }
 }

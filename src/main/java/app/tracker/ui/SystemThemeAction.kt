@@ -1,11 +1,11 @@
 package app.tracker.ui
 
-import app.settings.ThemeMode
-import app.settings.ThemeRepository
+import app.style.ThemeSpec
+import app.theme.Theme
 
-internal class SystemThemeAction(private val themeRepository: ThemeRepository) {
+internal class SystemThemeAction(private val themeRepository: Theme) {
     suspend operator fun invoke() {
         // Sets the stored theme mode to follow the system setting.
-        themeRepository.setThemeMode(ThemeMode.SYSTEM)
+        themeRepository.setThemeMode(ThemeSpec.SYSTEM)
     }
 }
