@@ -1,6 +1,7 @@
 package app.backup2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -9,31 +10,31 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class BackupButtons {
 
-    public static final ComposableLambda restoreButtonItem;
+    public static final Function3 restoreButtonItem;
 
-    public static final ComposableLambda cancelButtonItem;
+    public static final Function3 cancelButtonItem;
 
-    public static final ComposableLambda restoreConfirmItem;
+    public static final Function2 restoreConfirmItem;
 
-    public static final ComposableLambda replaceWarningItem;
+    public static final Function2 replaceWarningItem;
 
-    public static final ComposableLambda exportJsonButtonItem;
+    public static final Function3 exportJsonButtonItem;
 
-    public static final ComposableLambda exportJsonChooseItem;
+    public static final Function3 exportJsonChooseItem;
 
-    public static final ComposableLambda importJsonButtonItem;
+    public static final Function3 importJsonButtonItem;
 
-    public static final ComposableLambda exportCsvButtonItem;
+    public static final Function3 exportCsvButtonItem;
 
-    public static final ComposableLambda exportCsvChooseItem;
+    public static final Function3 exportCsvChooseItem;
 
-    public static final ComposableLambda shareJsonButtonItem;
+    public static final Function3 shareJsonButtonItem;
 
-    public static final ComposableLambda shareCsvButtonItem;
+    public static final Function3 shareCsvButtonItem;
 
-    public static final ComposableLambda shareButtonItem;
+    public static final Function3 shareButtonItem;
 
-    public static final ComposableLambda deleteButtonItem;
+    public static final Function3 deleteButtonItem;
 
     static {
         // Reading these constants first initializes BackupButtonContent and BackupConfirmContent.

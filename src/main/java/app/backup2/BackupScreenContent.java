@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.backup.TrackerRepository;
-import app.data.AppData;
+import app.theme.Theme;
 import app.tracker.ui.RepositoryItemContent;
 import app.tracker.ui.StateItemContent;
 
@@ -14,7 +14,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -30,7 +31,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function1
 
 
     /**
-     * Holds a Context for kind 0 and AppData for any other kind. A mismatch throws
+     * Holds a Context for kind 0 and the Theme for any other kind. A mismatch throws
      * ClassCastException at the cast.
      */
     public final Object contextOrData;
@@ -89,22 +90,22 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function1
             }
             default:
             {
-                f_2 lazyColumn = (f_2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MutableState stateA = this.stateA;
-                AppData dataState = (AppData) contextOrData;
+                Theme dataState = (Theme) contextOrData;
                 // The items are added in this order: the stateA item (kind 0), the stateB item
                 // (kind 1), then the repository item.
                 StateItemContent itemA = new StateItemContent(coroutineScope, dataState, stateA, 0);
-                f_2.r0(lazyColumn, new X.a_2(-1347248571, itemA, true));
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1347248571, true, itemA));
                 MutableState stateB = this.stateB;
                 StateItemContent itemB = new StateItemContent(coroutineScope, dataState, stateB, 1);
-                f_2.r0(lazyColumn, new X.a_2(-108282002, itemB, true));
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-108282002, true, itemB));
                 TrackerRepository repository = (TrackerRepository) stateOrRepository;
                 RepositoryItemContent itemC = new RepositoryItemContent(1, repository);
                 // Unlike BackupButtons, these wrappers are built on every call and pass true.
-                f_2.r0(lazyColumn, new X.a_2(-1076242931, itemC, true));
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1076242931, true, itemC));
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.backup2;
 
 import java.io.File;
 
-public final class DeleteFileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteFileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File file;
 
     public DeleteFileAction(File file, kotlin.coroutines.Continuation continuation) {

@@ -3,7 +3,7 @@ package app.backup2;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-public final class ExportAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExportAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final MutableState $fileStore;
     public final MutableState $exportOptions;

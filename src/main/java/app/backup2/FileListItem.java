@@ -77,7 +77,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             kotlin.jvm.functions.Function0 importAction = (kotlin.jvm.functions.Function0) value2;
             composer.endReplaceGroup();
             FileUtils.ExportedFileDialog(file, shareAction, importAction, composer, 0);
-            app.outline.ComposeOutlines.HorizontalDivider(null, 0.0f, 0L, composer, 0);
+            app.outline.ComposeOutlines.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             composer.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         }

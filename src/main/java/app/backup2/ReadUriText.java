@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-public final class ReadUriText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReadUriText extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 
@@ -41,7 +41,7 @@ public final class ReadUriText extends kotlin.coroutines.jvm.internal.SuspendLam
             // A URI that can't be opened throws FileNotFoundException here; like any other
             // Throwable, it reaches the caller unwrapped through sneakyThrow.
             openInputStream = this.$context.getContentResolver().openInputStream(this.$uri);
-            Intrinsics.checkNotNull(openInputStream);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
             Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
             String stringWriter2;
@@ -56,7 +56,7 @@ public final class ReadUriText extends kotlin.coroutines.jvm.internal.SuspendLam
                     read = bufferedReader2.read(cArr);
                 }
                 stringWriter2 = stringWriter.toString();
-                Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.files.FileUtils;
 
-import w4.o_2;
-import w4.r_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
-import t4.f_2;
-import t4.h_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import x4.j_2;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
-import L3.l_2;
-import L3.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Kinds 0 and 1 share a file held in a state. Other kinds build a map from name to element index.
@@ -90,29 +90,29 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
             }
             default:
             {
-                // Maps every alternative element name (from r_2 annotations) to the element's index.
+                // Maps every alternative element name (from JsonNames annotations) to the element's index.
                 LinkedHashMap map = new LinkedHashMap();
                 LinkedHashMap map2 = map;
-                boolean isCaseInsensitive = ((o_2) stateOrJson).a.m;
-                f_2 table = (f_2) contextOrDescriptor;
-                // Names are lowercased only when the o_2 flag m is set and table.c() equals h_2.c.
-                boolean lowercaseNames = isCaseInsensitive && Intrinsics.areEqual(table.c(), h_2.c);
-                j_2.k(table, (o_2) stateOrJson);
-                int columnCount = table.e();
+                boolean isCaseInsensitive = ((Json) stateOrJson).getConfiguration().getDecodeEnumsCaseInsensitive();
+                SerialDescriptor table = (SerialDescriptor) contextOrDescriptor;
+                // Names are lowercased only when enums decode case-insensitively and table is an enum.
+                boolean lowercaseNames = isCaseInsensitive && Intrinsics.areEqual(table.getKind(), SerialKind.ENUM.INSTANCE);
+                JsonNamesMapKt.namingStrategy(table, (Json) stateOrJson);
+                int columnCount = table.getElementsCount();
                 int index = 0;
                 while (index < columnCount) {
                     String assignedName;
                     String colName;
-                    Iterable row = table.i(index);
+                    Iterable row = table.getElementAnnotations(index);
                     ArrayList annotations = new ArrayList();
                     for (Object annotation : row) {
-                        if (annotation instanceof r_2) {
+                        if (annotation instanceof JsonNames) {
                             annotations.add(annotation);
                         }
                     }
-                    // Only the annotation returned by l_2.v0 is used. Its absence skips the
+                    // Only the annotation returned by singleOrNull is used. Its absence skips the
                     // alternative names but not the assigned name below.
-                    r_2 foundName = (r_2) l_2.v0(annotations);
+                    JsonNames foundName = (JsonNames) CollectionsKt.singleOrNull(annotations);
                     if (foundName != null) {
                         String[] allNames = foundName.names();
                         if (allNames != null) {
@@ -128,7 +128,7 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
                                     colName = colName.toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(colName, "toLowerCase(...)");
                                 }
-                                j_2.c(map2, table, colName, index);
+                                map2.put(colName, index);
                                 nameIndex = nameIndex + 1;
                             }
                         }
@@ -136,19 +136,19 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
                     // The element's own name is added only in lowercase mode. Otherwise only
                     // annotation names are recorded.
                     if (lowercaseNames) {
-                        assignedName = table.f(index).toLowerCase(Locale.ROOT);
+                        assignedName = table.getElementName(index).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(assignedName, "toLowerCase(...)");
                     } else {
                         assignedName = null;
                     }
                     if (assignedName != null) {
-                        j_2.c(map2, table, assignedName, index);
+                        map2.put(assignedName, index);
                     }
                     index = index + 1;
                 }
-                // An empty map is replaced by v_2.k, so the map built here is returned only when
+                // An empty map is replaced by emptyMap(), so the map built here is returned only when
                 // it has entries.
-                return map2.isEmpty() ? v_2.k : map2;
+                return map2.isEmpty() ? MapsKt.emptyMap() : map2;
             }
         }
     }

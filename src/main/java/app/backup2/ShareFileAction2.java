@@ -35,13 +35,13 @@ public final class ShareFileAction2 implements kotlin.jvm.functions.Function0 {
                 // sent as application/json.
                 String mimeType = kotlin.io.FilesKt.getExtension(file).equalsIgnoreCase("csv") ? "text/csv" : "application/json";
 
-                Intrinsics.checkNotNull(uri);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
 
                 FileUtils.shareFile(context, uri, mimeType);
                 return kotlin.Unit.INSTANCE;
             default:
                 Long id = ((TrackerRow) this.file).id;
-                ((kotlin.jvm.functions.Function1) this.context).j(id);
+                ((kotlin.jvm.functions.Function1) this.context).invoke(id);
                 return kotlin.Unit.INSTANCE;
         }
     }
