@@ -9,6 +9,11 @@ import app.utils.FileUtils;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +28,9 @@ public final class ComposableDestination implements Function4 {
     public final int kind;
     public final TrackerRepository host;
     public final Theme theme;
-    public final V1.E_2 navigator;
+    public final NavController navigator;
 
-    public ComposableDestination(TrackerRepository trackerRepository, Theme theme, V1.E_2 navController, int i) {
+    public ComposableDestination(TrackerRepository trackerRepository, Theme theme, NavController navController, int i) {
         this.kind = i;
         this.host = trackerRepository;
         this.theme = theme;
@@ -43,57 +48,57 @@ public final class ComposableDestination implements Function4 {
         long trackerId;
         Function0 nullaryFunction6;
         Function0 nullaryFunction7;
-        r.g_2 scope = (r.g_2) obj;
-        V1.k_2 entry = (V1.k_2) obj2;
-        P.q_2 composer = (P.q_2) obj3;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        V1.E_2 navController = this.navigator;
+        NavController navController = this.navigator;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                composer.R(1313805315);
-                boolean changed = composer.h(navController);
-                Object remembered = composer.G();
-                P.W_2 composerSentinel = P.m_2.a;
+                composer.startReplaceGroup(1313805315);
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
+                Object composerSentinel = Composer.Companion.getEmpty();
                 // The callback is rebuilt only when navController reports a change or nothing is
                 // stored yet. Otherwise recomposition reuses the same instance. This pattern
                 // repeats for every callback below.
                 if (changed || remembered == composerSentinel) {
                     remembered = new NavigateAction(navController, 0);
-                    composer.b0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 nullaryFunction = (Function0) remembered;
-                composer.p(false);
-                composer.R(1313807403);
-                boolean changed2 = composer.h(navController);
-                Object remembered2 = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1313807403);
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == composerSentinel) {
                     // Tapping a tracker passes its Long id, which RouteLambda turns into "detail/"
                     // + id.
                     remembered2 = new RouteLambda(0, navController);
-                    composer.b0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 lazyScopeFunction = (Function1) remembered2;
-                composer.p(false);
-                composer.R(1313809755);
-                boolean changed3 = composer.h(navController);
-                Object remembered3 = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1313809755);
+                boolean changed3 = composer.changedInstance(navController);
+                Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == composerSentinel) {
                     remembered3 = new NavigateAction(navController, 1);
-                    composer.b0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 nullaryFunction4 = (Function0) remembered3;
-                composer.p(false);
-                composer.R(1313811710);
-                boolean changed4 = composer.h(navController);
-                Object remembered4 = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1313811710);
+                boolean changed4 = composer.changedInstance(navController);
+                Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == composerSentinel) {
                     remembered4 = new NavigateAction(navController, 2);
-                    composer.b0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 nullaryFunction5 = (Function0) remembered4;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ThemeSpec themeSpec = Theme.DEFAULT;
                 FileUtils.trackerHomeScreen(this.host, this.theme, nullaryFunction, lazyScopeFunction, nullaryFunction4, nullaryFunction5, composer, 72);
                 return Unit.INSTANCE;
@@ -102,63 +107,63 @@ public final class ComposableDestination implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "backStack");
                 // The detail route always carries arguments, so a missing bundle throws here.
                 // BaseBundle.getLong returns 0 when the key is absent.
-                BaseBundle bundle = entry.g();
+                BaseBundle bundle = entry.getArguments();
                 Intrinsics.checkNotNull(bundle);
                 long id = bundle.getLong("id");
-                composer.R(1313841683);
-                boolean changed5 = composer.h(navController);
-                Object remembered5 = composer.G();
-                P.W_2 composerSentinel2 = P.m_2.a;
+                composer.startReplaceGroup(1313841683);
+                boolean changed5 = composer.changedInstance(navController);
+                Object remembered5 = composer.rememberedValue();
+                Object composerSentinel2 = Composer.Companion.getEmpty();
                 if (changed5 || remembered5 == composerSentinel2) {
-                    // Kind 4 goes back through l().
+                    // Kind 4 goes back through popBackStack().
                     remembered5 = new NavigateAction(navController, 4);
-                    composer.b0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 nullaryFunction2 = (Function0) remembered5;
-                composer.p(false);
-                composer.R(1313843267);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1313843267);
                 // These two callbacks capture id, so they are also rebuilt when id changes. A
                 // reused instance would otherwise still open the previous tracker's edit or
                 // calendar route.
-                boolean changed6 = composer.h(navController) | composer.e(id);
-                Object remembered6 = composer.G();
+                boolean changed6 = composer.changedInstance(navController) | composer.changed(id);
+                Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == composerSentinel2) {
                     remembered6 = new NavigateToRoute(navController, id, 0);
-                    composer.b0(remembered6);
+                    composer.updateRememberedValue(remembered6);
                 }
                 nullaryFunction3 = (Function0) remembered6;
-                composer.p(false);
-                composer.R(1313845479);
-                boolean changed7 = composer.h(navController) | composer.e(id);
-                Object remembered7 = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1313845479);
+                boolean changed7 = composer.changedInstance(navController) | composer.changed(id);
+                Object remembered7 = composer.rememberedValue();
                 if (changed7 || remembered7 == composerSentinel2) {
                     // trackerId receives id on both branches, so the screen always gets the id
                     // from the current bundle.
                     trackerId = id;
                     remembered7 = new NavigateToRoute(navController, trackerId, 1);
-                    composer.b0(remembered7);
+                    composer.updateRememberedValue(remembered7);
                 } else {
                     trackerId = id;
                 }
                 nullaryFunction7 = (Function0) remembered7;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ThemeSpec themeSpec2 = Theme.DEFAULT;
                 ScreenRoutes.trackerDetailScreen(this.host, trackerId, this.theme, nullaryFunction2, nullaryFunction3, nullaryFunction7, composer, 520);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                composer.R(1313874227);
-                boolean changed8 = composer.h(navController);
-                Object remembered8 = composer.G();
-                P.W_2 composerSentinel3 = P.m_2.a;
+                composer.startReplaceGroup(1313874227);
+                boolean changed8 = composer.changedInstance(navController);
+                Object remembered8 = composer.rememberedValue();
+                Object composerSentinel3 = Composer.Companion.getEmpty();
                 if (changed8 || remembered8 == composerSentinel3) {
-                    // Kind 7 falls through to NavigateAction's default branch, which calls l().
+                    // Kind 7 falls through to NavigateAction's default branch, which calls popBackStack().
                     remembered8 = new NavigateAction(navController, 7);
-                    composer.b0(remembered8);
+                    composer.updateRememberedValue(remembered8);
                 }
                 nullaryFunction6 = (Function0) remembered8;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ThemeSpec themeSpec3 = Theme.DEFAULT;
                 Screens.settingsScreen(this.host, this.theme, nullaryFunction6, composer, 72);
                 return Unit.INSTANCE;

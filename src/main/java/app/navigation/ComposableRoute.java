@@ -1,11 +1,16 @@
 package app.navigation;
 
 import app.backup.TrackerRepository;
-import app.main.AppScreen;
 import app.reset.ResetDialogs;
+import app.stats.StatsComposables;
 import app.ui2.UiHelpersKt;
 
 import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposableRoute implements Function4 {
     public final int kind;
     public final TrackerRepository host;
-    public final V1.E_2 navigator;
+    public final NavController navigator;
 
-    public ComposableRoute(TrackerRepository trackerRepository, V1.E_2 navController, int i) {
+    public ComposableRoute(TrackerRepository trackerRepository, NavController navController, int i) {
         this.kind = i;
         this.host = trackerRepository;
         this.navigator = navController;
@@ -32,77 +37,77 @@ public final class ComposableRoute implements Function4 {
         String string;
         switch (this.kind) {
             case 0:
-                r.g_2 editScope = (r.g_2) obj;
-                V1.k_2 editEntry = (V1.k_2) obj2;
-                P.q_2 composer = (P.q_2) obj3;
+                AnimatedContentScope editScope = (AnimatedContentScope) obj;
+                NavBackStackEntry editEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(editScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(editEntry, "backStack");
-                BaseBundle bundle = editEntry.g();
+                BaseBundle bundle = editEntry.getArguments();
                 // The edit id is read as a string. A missing bundle or key falls back to "new",
                 // the same value NavigateAction kind 0 navigates with, so both paths hand "new" to
                 // newOrEditScreen.
                 if (bundle == null || (string = bundle.getString("id")) == null) {
                     string = "new";
                 }
-                composer.R(1313826419);
-                V1.E_2 navController = this.navigator;
-                boolean changed = composer.h(navController);
-                Object remembered = composer.G();
+                composer.startReplaceGroup(1313826419);
+                NavController navController = this.navigator;
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 // The back callback is rebuilt only when navController changes or nothing is
                 // stored yet.
-                if (changed || remembered == P.m_2.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 3);
-                    composer.b0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 nullaryFunction = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 UiHelpersKt.newOrEditScreen(this.host, string, nullaryFunction, composer, 8);
                 return Unit.INSTANCE;
             case 1:
-                r.g_2 calendarScope = (r.g_2) obj;
-                V1.k_2 calendarEntry = (V1.k_2) obj2;
-                P.q_2 composer2 = (P.q_2) obj3;
+                AnimatedContentScope calendarScope = (AnimatedContentScope) obj;
+                NavBackStackEntry calendarEntry = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(calendarScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(calendarEntry, "backStack");
-                BaseBundle bundle2 = calendarEntry.g();
+                BaseBundle bundle2 = calendarEntry.getArguments();
                 // Unlike the edit route, calendar has no fallback: a missing bundle throws. The id
                 // is read with getLong to match its long-typed declaration.
                 Intrinsics.checkNotNull(bundle2);
                 long id = bundle2.getLong("id");
-                composer2.R(1313859891);
-                V1.E_2 navController2 = this.navigator;
-                boolean changed2 = composer2.h(navController2);
-                Object remembered2 = composer2.G();
-                if (changed2 || remembered2 == P.m_2.a) {
-                    // Kind 5 goes back through l().
+                composer2.startReplaceGroup(1313859891);
+                NavController navController2 = this.navigator;
+                boolean changed2 = composer2.changedInstance(navController2);
+                Object remembered2 = composer2.rememberedValue();
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                    // Kind 5 goes back through popBackStack().
                     remembered2 = new NavigateAction(navController2, 5);
-                    composer2.b0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 Function0 nullaryFunction2 = (Function0) remembered2;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 ResetDialogs.resetScreen(id, this.host, nullaryFunction2, composer2, 64);
                 return Unit.INSTANCE;
             default:
-                r.g_2 statsScope = (r.g_2) obj;
-                V1.k_2 statsEntry = (V1.k_2) obj2;
-                P.q_2 composer3 = (P.q_2) obj3;
+                AnimatedContentScope statsScope = (AnimatedContentScope) obj;
+                NavBackStackEntry statsEntry = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(statsScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(statsEntry, "it");
-                composer3.R(1313866323);
-                V1.E_2 navController3 = this.navigator;
-                boolean changed3 = composer3.h(navController3);
-                Object remembered3 = composer3.G();
-                if (changed3 || remembered3 == P.m_2.a) {
-                    // Kind 6 goes back through l().
+                composer3.startReplaceGroup(1313866323);
+                NavController navController3 = this.navigator;
+                boolean changed3 = composer3.changedInstance(navController3);
+                Object remembered3 = composer3.rememberedValue();
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                    // Kind 6 goes back through popBackStack().
                     remembered3 = new NavigateAction(navController3, 6);
-                    composer3.b0(remembered3);
+                    composer3.updateRememberedValue(remembered3);
                 }
                 Function0 nullaryFunction3 = (Function0) remembered3;
-                composer3.p(false);
-                AppScreen.showWithDefaults(this.host, nullaryFunction3, composer3, 8);
+                composer3.endReplaceGroup();
+                StatsComposables.StatsScreen(this.host, nullaryFunction3, composer3, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,9 @@ import app.screens.Screens;
 import app.stats.StatsState;
 import app.utils.FileUtils;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,31 +30,31 @@ public final class ComposableUpdateAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        P.q_2 composer = (P.q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
                 // The Integer is only dereferenced, so a null second argument throws
                 // NullPointerException; its value is never used.
                 num.getClass();
-                // Every case sets bit 0 of the captured flags before passing them through P.e.Y.
-                int statsFlags = P.e.Y(this.changedFlags | 1);
+                // Every case sets bit 0 of the captured flags before passing them through updateChangedFlags.
+                int statsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Screens.statsScreen((StatsState) this.target, composer, statsFlags);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                int listFlags = P.e.Y(this.changedFlags | 1);
+                int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 FileUtils.activeTrackerList((TrackerRepository) this.target, composer, listFlags);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                int titleFlags = P.e.Y(this.changedFlags | 1);
+                int titleFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Screens.titleBar((String) this.target, composer, titleFlags);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int contentFlags = P.e.Y(this.changedFlags | 1);
-                ScreenRoutes.showLambdaContent((X.a_2) this.target, composer, contentFlags);
+                int contentFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ScreenRoutes.showLambdaContent((Function2) this.target, composer, contentFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,9 @@ package app.navigation;
 
 import app.main.AppScreen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +21,9 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.q_2 composer = (P.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AppScreen.show(P.e.Y(this.changedFlags | 1), composer);
+        AppScreen.show(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,14 @@ import app.routes.ScreenRoutes;
 import app.theme.Theme;
 import app.ui2.UiHelpersKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavHostContent implements Function1 {
     public final TrackerRepository appState;
     public final Theme theme;
-    public final V1.E_2 navigator;
+    public final NavController navigator;
 
-    public NavHostContent(TrackerRepository trackerRepository, Theme theme, V1.E_2 navController) {
+    public NavHostContent(TrackerRepository trackerRepository, Theme theme, NavController navController) {
         this.appState = trackerRepository;
         this.theme = theme;
         this.navigator = navController;
@@ -26,44 +34,44 @@ public final class NavHostContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        V1.C_2 navGraphBuilder = (V1.C_2) obj;
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         TrackerRepository trackerRepository = this.appState;
         Theme theme = this.theme;
-        V1.E_2 navController = this.navigator;
+        NavController navController = this.navigator;
         // Routes without arguments pass null and 254. Routes with an {id} argument pass their
         // argument list and 252.
-        UiHelpersKt.addRequest(navGraphBuilder, "list", null, new X.a_2(-196456300, new ComposableDestination(trackerRepository, theme, navController, 0), true), 254);
+        UiHelpersKt.addRequest(navGraphBuilder, "list", null, ComposableLambdaKt.composableLambdaInstance(-196456300, true, new ComposableDestination(trackerRepository, theme, navController, 0)), 254);
         // the "id" argument: string typed on the edit route, long typed on the detail and calendar routes
-        V1.M_2 stringType = V1.M_2.d;
+        NavType stringType = NavType.StringType;
         // Each argument gets its own fresh builder. The type is set and read back, and stringType
         // is used if the read-back value is null.
-        q2.j_2 editArgument = (q2.j_2) new B2.h_2(17).l_3;
-        editArgument.k = stringType;
-        V1.M_2 editType = (V1.M_2) editArgument.k;
-        V1.e namedArgument = new V1.e(new V1.f_2(editType == null ? stringType : editType));
+        NavArgumentBuilder editArgument = new NavArgumentBuilder();
+        editArgument.setType(stringType);
+        NavType editType = editArgument.getType();
+        NamedNavArgument namedArgument = new NamedNavArgument("id", new NavArgument.Builder().setType(editType == null ? stringType : editType).build());
         // The edit id is string-typed because "edit/new" must match this route as well as numeric
         // ids.
-        UiHelpersKt.addRequest(navGraphBuilder, "edit/{id}", ScreenRoutes.argsOf(namedArgument), new X.a_2(-390679491, new ComposableRoute(trackerRepository, navController, 0), true), 252);
+        UiHelpersKt.addRequest(navGraphBuilder, "edit/{id}", ScreenRoutes.argsOf(namedArgument), ComposableLambdaKt.composableLambdaInstance(-390679491, true, new ComposableRoute(trackerRepository, navController, 0)), 252);
         // Detail and calendar declare id as long, so their screens read it with getLong; the route
         // "detail/42" yields 42.
-        V1.K longType = V1.M_2.b;
-        q2.j_2 detailArgument = (q2.j_2) new B2.h_2(17).l_3;
-        detailArgument.k = longType;
-        V1.M_2 detailType = (V1.M_2) detailArgument.k;
-        V1.e namedArgument2 = new V1.e(new V1.f_2(detailType == null ? stringType : detailType));
+        NavType longType = NavType.LongType;
+        NavArgumentBuilder detailArgument = new NavArgumentBuilder();
+        detailArgument.setType(longType);
+        NavType detailType = detailArgument.getType();
+        NamedNavArgument namedArgument2 = new NamedNavArgument("id", new NavArgument.Builder().setType(detailType == null ? stringType : detailType).build());
         ComposableDestination composableDestination = new ComposableDestination(trackerRepository, theme, navController, 1);
-        UiHelpersKt.addRequest(navGraphBuilder, "detail/{id}", ScreenRoutes.argsOf(namedArgument2), new X.a_2(-683065316, composableDestination, true), 252);
-        q2.j_2 calendarArgument = (q2.j_2) new B2.h_2(17).l_3;
-        calendarArgument.k = longType;
-        V1.M_2 calendarType = (V1.M_2) calendarArgument.k;
-        V1.e namedArgument3 = new V1.e(new V1.f_2(calendarType != null ? calendarType : stringType));
+        UiHelpersKt.addRequest(navGraphBuilder, "detail/{id}", ScreenRoutes.argsOf(namedArgument2), ComposableLambdaKt.composableLambdaInstance(-683065316, true, composableDestination), 252);
+        NavArgumentBuilder calendarArgument = new NavArgumentBuilder();
+        calendarArgument.setType(longType);
+        NavType calendarType = calendarArgument.getType();
+        NamedNavArgument namedArgument3 = new NamedNavArgument("id", new NavArgument.Builder().setType(calendarType != null ? calendarType : stringType).build());
         ComposableRoute composableRoute = new ComposableRoute(trackerRepository, navController, 1);
-        UiHelpersKt.addRequest(navGraphBuilder, "calendar/{id}", ScreenRoutes.argsOf(namedArgument3), new X.a_2(-975451141, composableRoute, true), 252);
+        UiHelpersKt.addRequest(navGraphBuilder, "calendar/{id}", ScreenRoutes.argsOf(namedArgument3), ComposableLambdaKt.composableLambdaInstance(-975451141, true, composableRoute), 252);
         ComposableRoute composableRoute2 = new ComposableRoute(trackerRepository, navController, 2);
-        UiHelpersKt.addRequest(navGraphBuilder, "stats", null, new X.a_2(-1267836966, composableRoute2, true), 254);
+        UiHelpersKt.addRequest(navGraphBuilder, "stats", null, ComposableLambdaKt.composableLambdaInstance(-1267836966, true, composableRoute2), 254);
         ComposableDestination composableDestination2 = new ComposableDestination(trackerRepository, theme, navController, 2);
-        UiHelpersKt.addRequest(navGraphBuilder, "settings", null, new X.a_2(-1560222791, composableDestination2, true), 254);
+        UiHelpersKt.addRequest(navGraphBuilder, "settings", null, ComposableLambdaKt.composableLambdaInstance(-1560222791, true, composableDestination2), 254);
         return Unit.INSTANCE;
     }
 }

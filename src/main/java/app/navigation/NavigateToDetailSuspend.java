@@ -2,57 +2,62 @@ package app.navigation;
 
 import app.tracker.TrackerDefaults;
 
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that opens the detail route for the currently selected id. It does nothing while
  * the selection is null.
  */
-public final class NavigateToDetailSuspend extends Q3.i implements Function2 {
-    public final V1.E_2 $navigator;
-    public final P.c0_2 $selectedId;
+public final class NavigateToDetailSuspend extends SuspendLambda implements Function2 {
+    public final NavController $navigator;
+    public final State $selectedId;
 
-    public NavigateToDetailSuspend(V1.E_2 navController, P.c0_2 mutableState, O3.d_2 continuation) {
+    public NavigateToDetailSuspend(NavController navController, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.$navigator = navController;
         this.$selectedId = mutableState;
     }
 
     @Override
-    public final O3.d_2 a(O3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigateToDetailSuspend(this.$navigator, this.$selectedId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each invoke builds a fresh copy through a and runs that copy, so separate launches do
+        // Each invoke builds a fresh copy through create and runs that copy, so separate launches do
         // not share state.
-        return ((NavigateToDetailSuspend) a((O3.d_2) obj2, (j4.B_2) obj)).q(Unit.INSTANCE);
+        return ((NavigateToDetailSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Long l = (Long) this.$selectedId.getValue();
         if (l != null) {
             long id = l.longValue();
             // The holder is cleared only when an id is selected, before navigating.
-            TrackerDefaults.defaultHolder.clear(null);
+            TrackerDefaults.defaultFlow.setValue(null);
             // For id 42 this gives "detail/42", which matches the long-typed "detail/{id}" route.
             String route = "detail/" + id;
             // copy the options builder's settings into the navigation options
-            V1.I_2 optionsBuilder = new V1.I_2();
-            optionsBuilder.b = true;
-            V1.G_2 options = optionsBuilder.a;
-            options.a = optionsBuilder.b;
-            options.b = optionsBuilder.c;
-            options.c = optionsBuilder.d;
-            // options.d is always false here, whatever the builder holds.
-            options.d = false;
-            options.e = optionsBuilder.e;
-            V1.E_2.k(this.$navigator, route, options.a(), 4);
+            NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
+            optionsBuilder.setLaunchSingleTop(true);
+            NavOptions.Builder options = new NavOptions.Builder();
+            options.setLaunchSingleTop(optionsBuilder.getLaunchSingleTop());
+            options.setRestoreState(optionsBuilder.getRestoreState());
+            options.setPopUpTo(optionsBuilder.getPopUpToId(), false, false);
+            this.$navigator.navigate(route, options.build());
         }
         return Unit.INSTANCE;
     }

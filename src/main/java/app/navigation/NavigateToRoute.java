@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateToRoute implements Function0 {
     public final int kind;
-    public final V1.E_2 navigator;
+    public final NavController navigator;
     public final long id;
 
-    public NavigateToRoute(V1.E_2 navController, long id, int kind) {
+    public NavigateToRoute(NavController navController, long id, int kind) {
         this.kind = kind;
         this.navigator = navController;
         this.id = id;
@@ -24,10 +26,10 @@ public final class NavigateToRoute implements Function0 {
             case 0:
                 // The edit route is string-typed, so the numeric id reaches the edit screen as
                 // text, such as "7".
-                V1.E_2.k(this.navigator, "edit/" + this.id, null, 6);
+                this.navigator.navigate("edit/" + this.id, null, null);
                 return Unit.INSTANCE;
             default:
-                V1.E_2.k(this.navigator, "calendar/" + this.id, null, 6);
+                this.navigator.navigate("calendar/" + this.id, null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,14 @@
 package app.tracker;
 
-import m4.C_2;
-import m4.H_2;
-import m4.S_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class TrackerDefaults {
-    public static final S_2 defaultFlow = H_2.c(null);
+    public static final MutableStateFlow<Long> defaultFlow = StateFlowKt.MutableStateFlow(null);
     /**
      * Declared after defaultFlow because static fields initialize in textual order.
      */
-    public static final C_2 defaultProvider = new C_2(defaultFlow);
+    public static final StateFlow<Long> defaultProvider = FlowKt.asStateFlow(defaultFlow);
 }

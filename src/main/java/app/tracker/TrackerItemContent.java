@@ -1,15 +1,17 @@
 package app.tracker;
 
-import K3.A_2;
-
-import P.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.TrackerItemKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one TrackerItem call and passes them on each time g runs.
  */
-public final class TrackerItemContent implements X3.e {
+public final class TrackerItemContent implements Function2 {
     public final Long trackerId;
     public final String label;
     public final Long lastTime;
@@ -25,16 +27,16 @@ public final class TrackerItemContent implements X3.e {
     }
 
     @Override
-    public final Object g(Object $composer, Object p) {
+    public final Object invoke(Object $composer, Object p) {
         Long trackerItem = trackerId;
         String trackerLabel = label;
         Long lastChecked = lastTime;
         long interval = this.interval;
-        var composer = (q_2)$composer;
-        // Bit 0 is always set in flags before P.e.Y derives the value passed on.
-        int changed = P.e.Y(flags | 1);
+        var composer = (Composer)$composer;
+        // Bit 0 is always set in flags before updateChangedFlags derives the value passed on.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TrackerItemKt.TrackerItem(trackerItem, trackerLabel, lastChecked, interval, composer, changed);
         // The second argument p is never read.
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,29 @@ package app.tracker.ui;
 
 import app.backup.TrackerRepository;
 
+import androidx.compose.runtime.MutableState;
+
+import coroutines.Coroutines;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Suspend block that hands a new LoadResetStats to j4.C_2.v with the stored scope. It returns Unit
+ * Suspend block that hands a new LoadResetStats to Coroutines.launch with the stored scope. It returns Unit
  * without waiting for it.
  */
-public final class ResetStatsCollector extends Q3.i implements X3.e {
-    public final o4.e scope;
+public final class ResetStatsCollector extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
     public final TrackerRepository tracker;
-    public final P.c0_2 pinnedState;
-    public final P.c0_2 resetsState;
-    public final P.c0_2 archivedState;
+    public final MutableState pinnedState;
+    public final MutableState resetsState;
+    public final MutableState archivedState;
 
-    public ResetStatsCollector(o4.e scope, TrackerRepository tracker, P.c0_2 pinnedState, P.c0_2 resetsState, P.c0_2 archivedState, O3.d_2 completion) {
+    public ResetStatsCollector(CoroutineScope scope, TrackerRepository tracker, MutableState pinnedState, MutableState resetsState, MutableState archivedState, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.tracker = tracker;
@@ -23,27 +34,27 @@ public final class ResetStatsCollector extends Q3.i implements X3.e {
     }
 
     @Override
-    public final O3.d_2 a(O3.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies every captured value into a new instance bound to the given completion. The value
         // argument is dropped.
         return new ResetStatsCollector(this.scope, tracker, pinnedState, resetsState, archivedState, completion);
     }
 
     @Override
-    public final Object g(Object receiver, Object completion) {
-        j4.B_2 coroutineScope = (j4.B_2) receiver;
-        // The receiver is only cast; the copy runs q with Unit and its result is ignored.
-        ResetStatsCollector collector = (ResetStatsCollector) a((O3.d_2) completion, coroutineScope);
-        K3.A_2 unit = K3.A_2.a;
-        collector.q(unit);
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
+        // The receiver is only cast; the copy runs invokeSuspend with Unit and its result is ignored.
+        ResetStatsCollector collector = (ResetStatsCollector) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object $result) {
-        K3.a_2.e($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         LoadResetStats job = new LoadResetStats(this.tracker, this.pinnedState, this.resetsState, this.archivedState, null);
-        j4.C_2.v(this.scope, null, 0, job, 3);
-        return K3.A_2.a;
+        Coroutines.launch(this.scope, null, 0, job, 3);
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,20 @@ import app.backup.TrackerRepository;
 import app.sort.FileUtils;
 import app.stats.StatsComposables;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda for three targets. Kind 0 calls StatsScreen, kind 1 calls StatRow, and any
  * other value calls SortMenu. arg1 and arg2 are cast to that target's types, so they must match
  * kind.
  */
-public final class TrackerComposable implements X3.e {
+public final class TrackerComposable implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -23,26 +31,26 @@ public final class TrackerComposable implements X3.e {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        P.q_2 $composer = (P.q_2) composer;
+        Composer $composer = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0: {
-                // changedFlags | 1 sets bit 0 before P.e.Y, so 6 becomes 7. The incoming changed
+                // changedFlags | 1 sets bit 0 before updateChangedFlags, so 6 becomes 7. The incoming changed
                 // value is unboxed but not used.
-                int i = P.e.Y(this.changedFlags | 1);
-                StatsComposables.StatsScreen((TrackerRepository) this.arg1, (X3.a_2) this.arg2, $composer, i);
-                return K3.A_2.a;
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                StatsComposables.StatsScreen((TrackerRepository) this.arg1, (Function0) this.arg2, $composer, i);
+                return Unit.INSTANCE;
             }
             case 1: {
-                int i = P.e.Y(this.changedFlags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StatsComposables.StatRow((String) this.arg1, (Integer) this.arg2, $composer, i);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
-        int i = P.e.Y(this.changedFlags | 1);
-        FileUtils.SortMenu((SortOrder) this.arg1, (X3.c_2) this.arg2, $composer, i);
-        return K3.A_2.a;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        FileUtils.SortMenu((SortOrder) this.arg1, (Function1) this.arg2, $composer, i);
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,16 @@
+package app.tracker.ui
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/** The icons of the tracker list's first two top-bar actions: stats and settings. */
+object TopBarIcons {
+    @JvmField
+    val firstActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Info, "Stats") }
+
+    @JvmField
+    val secondActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, "Settings") }
+}
