@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens the detail route for the currently selected id. It does nothing while
  * the selection is null.
  */
-public final class NavigateToDetailSuspend extends SuspendLambda implements Function2 {
+public final class NavigateToDetailSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController $navigator;
     public final State $selectedId;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that hands a new LoadResetStats to Coroutines.launch with the stored scope. It returns Unit
  * without waiting for it.
  */
-public final class ResetStatsCollector extends SuspendLambda implements Function2 {
+public final class ResetStatsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final TrackerRepository tracker;
     public final MutableState pinnedState;
