@@ -7,7 +7,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
 import com.quietotter.sincetracker.MainActivity
+import com.quietotter.sincetracker.data.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +29,9 @@ import java.io.File
 class AppLauncher {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun emptyDatabase() = runBlocking(Dispatchers.IO) { AppDatabase.get(ApplicationProvider.getApplicationContext()).clearAllTables() }
 
     @Test
     fun startShowsTheEmptyTrackerList() {
