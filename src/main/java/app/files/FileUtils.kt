@@ -22,7 +22,7 @@ import java.io.File
 fun shareFile(context: Context, uri: Uri, mimeType: String) {
     val send = Intent(Intent.ACTION_SEND).setType(mimeType).putExtra(Intent.EXTRA_STREAM, uri)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    context.startActivity(Intent.createChooser(send, null))
+    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /** One row of the exported-files list: the file name with Share and Delete. */
