@@ -4,11 +4,11 @@ import java.io.File;
 
 import app.backup.TrackerRepository;
 
-import app.data.AppData;
+import app.theme.Theme;
 
 import app.files.FileUtils;
 
-import app.screens.AppDataScreenKt;
+import app.screens.Screens;
 
 import app.ui2.UiHelpersKt;
 
@@ -89,13 +89,13 @@ public final class ComposableWrapper implements Function2 {
             case 1:
             {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | '\u0001');
-                AppDataScreenKt.AppDataScreen((TrackerRepository) this.primary, (AppData) secondary, this.target, composer, updatedChanged);
+                Screens.settingsScreen((TrackerRepository) this.primary, (Theme) secondary, this.target, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default:
             {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | '\u0001');
-                UiHelpersKt.NewOrEditScreen((TrackerRepository) this.primary, (String) secondary, this.target, composer, updatedChanged);
+                UiHelpersKt.newOrEditScreen((TrackerRepository) this.primary, (String) secondary, this.target, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }
