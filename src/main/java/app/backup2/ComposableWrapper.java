@@ -95,7 +95,7 @@ public final class ComposableWrapper implements Function2 {
             default:
             {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | '\u0001');
-                UiHelpersKt.newOrEditScreen((TrackerRepository) this.primary, (String) secondary, this.target, composer, updatedChanged);
+                UiHelpersKt.NewOrEditScreen((TrackerRepository) this.primary, (String) secondary, this.target, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

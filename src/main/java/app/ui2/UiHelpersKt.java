@@ -579,7 +579,7 @@ public abstract class UiHelpersKt {
         return hasFlag ? 2 : 0;
     }
 
-    public static final void newOrEditScreen(TrackerRepository trackerRepository, String str, Function0 nullaryFunction, Composer composer, int i) {
+    public static final void NewOrEditScreen(TrackerRepository trackerRepository, String str, Function0 nullaryFunction, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(trackerRepository, "repo");
         Intrinsics.checkNotNullParameter(nullaryFunction, "onDone");
