@@ -4,34 +4,34 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.backup.TrackerRepository;
-import app.data.AppData;
+import app.theme.Theme;
 import app.tracker.ui.RepositoryItemContent;
 import app.tracker.ui.StateItemContent;
 
-import K3.Unit;
+import kotlin.Unit;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import Y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import z.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import j4.C_2;
 
 /**
  * Kind 0 imports a backup from the picked Uri; any other kind fills the LazyColumn.
  */
-public final class BackupScreenContent implements X3.c_2 {
+public final class BackupScreenContent implements kotlin.jvm.functions.Function1 {
 
 
     public final int kind;
 
 
-    public final o4.e scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
 
     /**
-     * Holds a Context for kind 0 and AppData for any other kind. A mismatch throws
+     * Holds a Context for kind 0 and the Theme for any other kind. A mismatch throws
      * ClassCastException at the cast.
      */
     public final Object contextOrData;
@@ -50,7 +50,7 @@ public final class BackupScreenContent implements X3.c_2 {
 
 
     public BackupScreenContent(
-            o4.e coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             Object contextOrData,
             MutableState mutableState,
             MutableState stateB,
@@ -67,7 +67,7 @@ public final class BackupScreenContent implements X3.c_2 {
 
 
     @Override
-    public final Object j(
+    public final Object invoke(
             Object obj
     ) {
         switch (kind) {
@@ -84,29 +84,29 @@ public final class BackupScreenContent implements X3.c_2 {
                     // that order. Keep this order in line with the ImportBackupFromUri
                     // constructor.
                     ImportBackupFromUri action = new ImportBackupFromUri(context, uri, stateA, stateB, mutableState, null);
-                    C_2.v(this.scope, null, 0, action, 3);
+                    coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
-                f_2 lazyColumn = (f_2) obj;
-                Intrinsics.f(lazyColumn, "$this$LazyColumn");
-                o4.e coroutineScope = this.scope;
+                LazyListScope lazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 MutableState stateA = this.stateA;
-                AppData dataState = (AppData) contextOrData;
+                Theme dataState = (Theme) contextOrData;
                 // The items are added in this order: the stateA item (kind 0), the stateB item
                 // (kind 1), then the repository item.
                 StateItemContent itemA = new StateItemContent(coroutineScope, dataState, stateA, 0);
-                f_2.r0(lazyColumn, new X.a_2(-1347248571, itemA, true));
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1347248571, true, itemA));
                 MutableState stateB = this.stateB;
                 StateItemContent itemB = new StateItemContent(coroutineScope, dataState, stateB, 1);
-                f_2.r0(lazyColumn, new X.a_2(-108282002, itemB, true));
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-108282002, true, itemB));
                 TrackerRepository repository = (TrackerRepository) stateOrRepository;
                 RepositoryItemContent itemC = new RepositoryItemContent(1, repository);
                 // Unlike BackupButtons, these wrappers are built on every call and pass true.
-                f_2.r0(lazyColumn, new X.a_2(-1076242931, itemC, true));
-                return Unit.a;
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1076242931, true, itemC));
+                return Unit.INSTANCE;
             }
         }
     }
