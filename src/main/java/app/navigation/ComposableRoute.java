@@ -46,7 +46,7 @@ public final class ComposableRoute implements Function4 {
                 BaseBundle bundle = editEntry.getArguments();
                 // The edit id is read as a string. A missing bundle or key falls back to "new",
                 // the same value NavigateAction kind 0 navigates with, so both paths hand "new" to
-                // newOrEditScreen.
+                // NewOrEditScreen.
                 if (bundle == null || (string = bundle.getString("id")) == null) {
                     string = "new";
                 }
@@ -62,7 +62,7 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function0 nullaryFunction = (Function0) remembered;
                 composer.endReplaceGroup();
-                UiHelpersKt.newOrEditScreen(this.host, string, nullaryFunction, composer, 8);
+                UiHelpersKt.NewOrEditScreen(this.host, string, nullaryFunction, composer, 8);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope calendarScope = (AnimatedContentScope) obj;
