@@ -5,6 +5,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 internal class SavePageAction(
@@ -40,9 +42,9 @@ internal class SavePageAction(
                 pinned = pinnedState.value,
             )
             repository.saveTracker(row, null)
-            // Runs only after a successful save. A failure is printed and swallowed, so the caller
-            // is not told.
-            onSaved()
+            // Runs only after a successful save, on the main thread (it navigates). A failure is printed
+            // and swallowed, so the caller is not told.
+            withContext(Dispatchers.Main.immediate) { onSaved() }
         } catch (e: Exception) {
             println("DEBUG: Save failed with error: ${e.message}")
         }
