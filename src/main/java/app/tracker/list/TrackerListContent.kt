@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The tracker list's items: the sort choice, then the trackers in that order (or the empty state), each opening its detail. */
 class TrackerListContent(
-    private val scope: CoroutineScope,
+    scope: CoroutineScope,
     private val repository: ResetRepository,
     private val trackerState: MutableState<List<TrackerRow>>,
     private val sortState: MutableState<SortOrder>,
     private val repo: TrackerRepository,
-    private val kind: Int,
+    kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(list: LazyListScope) {
         list.item { SortMenu(sortState.value) { sortState.value = it } }
