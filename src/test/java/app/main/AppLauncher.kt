@@ -38,6 +38,7 @@ class AppLauncher {
         rule.waitUntil(5_000) { rule.onAllNodes(SemanticsMatcher("texts") { true }).fetchSemanticsNodes().any { texts(it).contains("No trackers yet") } }
         rule.onNodeWithText("Trackers").assertExists()
         rule.onNodeWithText("No trackers yet").assertExists()
+        rule.mainClock.advanceTimeBy(1_000) // the ad row comes after 800 ms
         val texts = rule.onAllNodes(SemanticsMatcher("texts") { true }, useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts)
         println("Screen texts: " + texts.joinToString(" | "))
         val view = rule.activity.window.decorView
