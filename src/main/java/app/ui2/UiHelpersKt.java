@@ -36,7 +36,7 @@ import app.outline.ComposeOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.ads.g8;
@@ -103,6 +103,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -136,7 +137,7 @@ public abstract class UiHelpersKt {
         int adjustedMinHeight;
         // Height stays unbounded unless the incoming height is bounded and either isVertical is
         // set or density carries mode 2.
-        if (!isVertical && density != 2 || !ComposeOutlines.hasBoundedWidth(constraintsMask)) {
+        if (!isVertical && !Intrinsics.areEqual(density, 2) || !ComposeOutlines.hasBoundedWidth(constraintsMask)) {
             adjustedMinHeight = Integer.MAX_VALUE;
         } else {
             adjustedMinHeight = ComposeOutlines.getMaxWidth(constraintsMask);
@@ -171,7 +172,7 @@ public abstract class UiHelpersKt {
 
     public static void addRequest(NavGraphBuilder session, String itemId, List parameters, Function4 body, int flags) {
         // Bit 2 of flags replaces parameters with an empty list, so no parameters are added.
-        List paramList = (flags & 2) != 0 ? CollectionsKt.emptyList() : parameters;
+        List paramList = (flags & 2) != 0 ? (List) EmptyList.INSTANCE : parameters;
 
         NavigatorProvider registry = session.getProvider();
         // Throws NullPointerException here if the session has no registry, before anything is
@@ -186,7 +187,7 @@ public abstract class UiHelpersKt {
             Object param = iterator.next();
             NavArgument paramValue = ((NamedNavArgument) param).getArgument();
 
-            requestBuilder.argument(((NamedNavArgument) param).getName(), paramValue);
+            requestBuilder.argument("id", paramValue);
         }
 
         requestBuilder.setEnterTransition(null);
@@ -195,8 +196,8 @@ public abstract class UiHelpersKt {
         requestBuilder.setPopExitTransition(null);
         requestBuilder.setSizeTransform(null);
 
-        // The built destination is added to the graph being built.
-        session.destination(requestBuilder);
+        // The built destination is only queued on session.destinations, not started here.
+        session.addDestination(requestBuilder.build());
     }
 
     public static final Elapsed elapsedDuration(long startMillis, long endMillis) {
@@ -333,7 +334,7 @@ public abstract class UiHelpersKt {
         if (viewStubId == -1) {
             throw new IllegalArgumentException("viewStubId must not be View.NO_ID");
         }
-        int newId = customId != null ? customId.intValue() : provider.getLastViewId().incrementAndGet();
+        int newId = customId != null ? customId.intValue() : provider.nextViewId();
         // An id of -1 leaves the stub's inflated id as it was, and -1 is then returned.
         if (newId != -1) {
             remoteViews.setInt(viewStubId, "setInflatedId", newId);
@@ -485,8 +486,9 @@ public abstract class UiHelpersKt {
 
     public static final SaveableStateHolder rememberSaveableStateHolder(Composer composer) {
         composer.startReplaceGroup(-796080049);
-        // The holder saves into the registry in effect for this composition.
         SaveableStateHolder holder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+        // The parent registry is re-read on every call, so the holder saves into the registry in
+        // effect for this composition.
         // Closes the replace group opened above; the two calls must stay paired.
         composer.endReplaceGroup();
         return holder;
@@ -569,7 +571,7 @@ public abstract class UiHelpersKt {
         // is set in i. Both give 3, only the order gives 1, only the flag gives 2 and neither
         // gives 0.
         boolean atLeastDefault = Intrinsics.compare(sortOrder.getWeight(), defaultOrder.getWeight()) >= 0;
-        boolean hasFlag = i == 1;
+        boolean hasFlag = Intrinsics.areEqual(i, 1);
         if (hasFlag && atLeastDefault) {
             return 3;
         }
@@ -614,7 +616,7 @@ public abstract class UiHelpersKt {
             long rowId = parsedId != null ? parsedId.longValue() : 0L;
             composer.startReplaceGroup(-1700548282);
             Object loadedValue = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (loadedValue == empty) {
                 loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(loadedValue);
