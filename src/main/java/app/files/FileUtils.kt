@@ -9,9 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,12 +25,11 @@ fun shareFile(context: Context, uri: Uri, mimeType: String) {
 }
 
 /** One row of the exported-files list: the file name with Share and Delete. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun ExportedFileDialog(file: File, onShare: () -> Unit, onDelete: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(file.name, Modifier.weight(1f))
-        TextButton(onShare) { (BackupButtons.shareButtonItem as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
-        TextButton(onDelete) { (BackupButtons.deleteButtonItem as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+        TextButton(onShare) { (BackupButtons.shareButtonItem as ComposableLambda).invoke(this, currentComposer, 0) }
+        TextButton(onDelete) { (BackupButtons.deleteButtonItem as ComposableLambda).invoke(this, currentComposer, 0) }
     }
 }

@@ -33,8 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -136,14 +135,14 @@ fun backupSection(repository: TrackerRepository) {
         AlertDialog(
             onDismissRequest = { ResetDialogState(showRestore, pendingText, 0).invoke() },
             confirmButton = { ExportScreen(repository, pendingText, showRestore, status, files, lastJson, lastCsv, context, scope).invoke(currentComposer, 0) },
-            dismissButton = { TextButton({ ResetDialogState(showRestore, pendingText, 1).invoke() }) { (BackupButtons.cancelButtonItem as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0) } },
-            title = { (BackupButtons.restoreConfirmItem as (Composer, Int) -> Unit)(currentComposer, 0) },
-            text = { (BackupButtons.replaceWarningItem as (Composer, Int) -> Unit)(currentComposer, 0) },
+            dismissButton = { TextButton({ ResetDialogState(showRestore, pendingText, 1).invoke() }) { (BackupButtons.cancelButtonItem as ComposableLambda).invoke(this, currentComposer, 0) } },
+            title = { (BackupButtons.restoreConfirmItem as ComposableLambda).invoke(currentComposer, 0) },
+            text = { (BackupButtons.replaceWarningItem as ComposableLambda).invoke(currentComposer, 0) },
         )
     }
 }
 
 @Composable
 private fun backupButton(onClick: Function0<*>, label: Function3<*, *, *, *>, enabled: Boolean = true) {
-    Button({ onClick.invoke() }, Modifier.fillMaxWidth(), enabled) { (label as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+    Button({ onClick.invoke() }, Modifier.fillMaxWidth(), enabled) { (label as ComposableLambda).invoke(this, currentComposer, 0) }
 }
