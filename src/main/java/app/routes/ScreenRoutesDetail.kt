@@ -51,13 +51,15 @@ fun trackerDetailScreen(
     var tracker by remember { mutableStateOf<TrackerRow?>(null) }
     val now = remember { mutableStateOf(System.currentTimeMillis()) }
     val pinned = remember { mutableStateOf(false) }
+    var deleted by remember { mutableStateOf(false) }
     // Any change to the trackers reloads this one; once it is gone (deleted), go back to the list.
     LaunchedEffect(active, archived) {
         val row = repo.getTracker(id)
-        if (row == null && tracker != null) onBack()
+        if (row == null && tracker != null) deleted = true
         tracker = row
         now.value = System.currentTimeMillis()
     }
+    if (deleted) LaunchedEffect(Unit) { onBack() }
     LaunchedEffect(Unit) {
         while (true) {
             delay(60_000)

@@ -54,9 +54,13 @@ class TrackerDetailTest {
     private fun stored(check: (TrackerRow?) -> Boolean) = rule.waitUntil(5_000) { check(runBlocking { repo.getTracker(id) }) }
 
     @Test
-    fun openShowsTitleCategoryTimeSinceResetAndPinStateThenBack() {
+    fun openShowsTitleCategoryTimeSinceResetAndPinStateThenEditAndBack() {
         rule.onNodeWithText("Home").assertExists()
         rule.onNode(hasContentDescription("Pin") and hasClickAction()).assertExists()
+        rule.onNodeWithText("Edit").performClick()
+        show("Edit tracker")
+        rule.onNodeWithContentDescription("Back").performClick()
+        show("Since last reset: 2d 3h 4m")
         rule.onNodeWithContentDescription("Back").performClick()
         show("Trackers")
     }
