@@ -39,7 +39,7 @@ public final class ArchiveButton implements Function3 {
                 int $changed = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 // 17 and 16 mean the body is skipped only when bit 4 is set, bit 0 is clear and
-                // x() holds.
+                // getSkipping() holds.
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {

@@ -12,6 +12,7 @@ import app.outline.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the top bar. The title comes from TrackerTopBarContent kind 0, the navigation slot from
@@ -38,7 +39,7 @@ public final class TrackerScaffold implements Function2 {
         Composer $composer = (Composer) composer;
         int n = ((Number) changed).intValue();
         if ((n & 3) != 2 || !$composer.getSkipping()) {
-            ComposeOutlines.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(372463784, true, new TrackerTopBarContent(0, this.tracker), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-291528534, true, new ActionContent(this.onBack, 5), $composer, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-456548269, true, new TrackerTopBar(this.onCalendar, this.tracker, this.pinnedState, this.context), $composer, 54), 0.0F, null, null, $composer, 3462, 242);
+            ComposeOutlines.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(372463784, true, new TrackerTopBarContent(0, this.tracker), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-291528534, true, new ActionContent(this.onBack, 5), $composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-456548269, true, new TrackerTopBar(this.onCalendar, this.tracker, this.pinnedState, this.context), $composer, 54), 0.0F, null, null, $composer, 3462, 242);
         } else {
             $composer.skipToGroupEnd();
         }

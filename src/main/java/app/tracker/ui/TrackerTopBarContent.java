@@ -32,8 +32,8 @@ public final class TrackerTopBarContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer2 = (Composer) composer;
-                // Skipped via L() only when the low two bits equal 2 (bit 1 set, bit 0 clear) and
-                // x() holds.
+                // Skipped via skipToGroupEnd() only when the low two bits equal 2 (bit 1 set, bit 0 clear) and
+                // getSkipping() holds.
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -65,7 +65,7 @@ public final class TrackerTopBarContent implements Function2 {
                 } else {
                     ImageVector pinIcon = UiHelpersKt.pinIcon();
                     long pinTint;
-                    // Each branch opens R with its own key, and the shared p(false) below closes
+                    // Each branch opens a replace group with its own key, and the shared endReplaceGroup() below closes
                     // whichever one ran. Keep the two keys distinct.
                     if (((TrackerRow) this.payload).pinned) {
                         composer4.startReplaceGroup(1572808481);
