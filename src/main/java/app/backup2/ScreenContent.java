@@ -55,7 +55,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 action = (Function0) value;
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) BackupButtons.cancelButtonItem, composer2, 805306374, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, BackupButtons.cancelButtonItem, composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
