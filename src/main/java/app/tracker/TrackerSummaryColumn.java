@@ -1,27 +1,32 @@
 package app.tracker;
 
-import K3.A_2;
+import kotlin.Unit;
 
-import L1.g_2;
-import L1.r_2;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextKt;
+import app.outline.ComposeOutlines;
 
-import P.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import P1.i;
+import androidx.glance.unit.ColorProvider;
 
-import Y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a create prompt when there are no trackers, otherwise the days since the last reset.
  */
-public final class TrackerSummaryColumn implements X3.f_2 {
-    public final i titleStyle;
-    public final i bodyStyle;
+public final class TrackerSummaryColumn implements kotlin.jvm.functions.Function3 {
+    public final ColorProvider titleStyle;
+    public final ColorProvider bodyStyle;
     public final String lastResetLabel;
     public final int daysSince;
     public final boolean hasTrackers;
 
-    public TrackerSummaryColumn(boolean hasTrackers, i titleStyle, i bodyStyle,
+    public TrackerSummaryColumn(boolean hasTrackers, ColorProvider titleStyle, ColorProvider bodyStyle,
                          String lastResetLabel, int daysSince) {
         this.hasTrackers = hasTrackers;
         this.titleStyle = titleStyle;
@@ -31,35 +36,35 @@ public final class TrackerSummaryColumn implements X3.f_2 {
     }
 
     @Override
-    public final Object e(Object $this$Column, Object $composer, Object p2) {
-        g_2 column = (g_2) $this$Column;
-        var composer = (q_2)$composer;
-        j_2.f(column, "$this$Column");
-        // Each branch passes its own constant to composer.R and closes with composer.p(false), so
-        // every R call is matched within the branch taken.
+    public final Object invoke(Object $this$Column, Object $composer, Object p2) {
+        ColumnScope column = (ColumnScope) $this$Column;
+        var composer = (Composer)$composer;
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
+        // Each branch passes its own constant to composer.startReplaceGroup and closes with composer.endReplaceGroup(), so
+        // every startReplaceGroup call is matched within the branch taken.
         if (!hasTrackers) {
-            composer.R(-1662880991);
-            O1.b_2 modifier = new O1.b_2();
-            a4.a_2.r("No trackers yet", null, new O1.e(titleStyle, modifier, 122), 0, composer, 6);
-            a4.a_2.r("Tap to create one", null, new O1.e(bodyStyle, null, 126), 0, composer, 6);
-            composer.p(false);
+            composer.startReplaceGroup(-1662880991);
+            FontWeight modifier = ComposeOutlines.glanceBold();
+            TextKt.Text("No trackers yet", null, ComposeOutlines.glanceTextStyle(titleStyle, modifier, 122), 0, composer, 6, 10);
+            TextKt.Text("Tap to create one", null, ComposeOutlines.glanceTextStyle(bodyStyle, null, 126), 0, composer, 6, 10);
+            composer.endReplaceGroup();
         } else {
-            composer.R(-1662572262);
-            a4.a_2.r("It’s been", null, new O1.e(bodyStyle, null, 126), 0, composer, 6);
+            composer.startReplaceGroup(-1662572262);
+            TextKt.Text("It’s been", null, ComposeOutlines.glanceTextStyle(bodyStyle, null, 126), 0, composer, 6, 10);
             // The day count takes titleStyle, the larger style used for the empty-state title.
-            a4.a_2.j(null, 0, 1, X.b_2.c(-694775785,
-                    new DayCountRow(daysSince, titleStyle), composer), composer, 3072);
+            ComposeOutlines.glanceRow(null, 0, 1, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-694775785, true,
+                    new DayCountRow(daysSince, titleStyle), composer, 54), composer, 3072);
             String reset = lastResetLabel;
             // A null label still yields a full sentence, "since your last reset".
             if (reset == null) {
                 reset = "your last reset";
             }
             // For example, a label "the move" shows "since the move".
-            a4.a_2.r("since ".concat(reset), null, new O1.e(bodyStyle, null, 126), 0, composer, 0);
-            m3.a_2.j(new r_2(new P1.c_2(1)), composer, 0);
-            a4.a_2.r("Tap to open", null, new O1.e(bodyStyle, null, 126), 0, composer, 6);
-            composer.p(false);
+            TextKt.Text("since ".concat(reset), null, ComposeOutlines.glanceTextStyle(bodyStyle, null, 126), 0, composer, 0, 10);
+            SpacerKt.Spacer(new WidthModifier(ComposeOutlines.glanceDp(1)), composer, 0, 0);
+            TextKt.Text("Tap to open", null, ComposeOutlines.glanceTextStyle(bodyStyle, null, 126), 0, composer, 6, 10);
+            composer.endReplaceGroup();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }
