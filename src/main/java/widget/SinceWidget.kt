@@ -30,7 +30,7 @@ class SinceWidget : GlanceAppWidget() {
         val tracker = TrackerLoader().load(context)
         val days = tracker?.let { ((System.currentTimeMillis() - it.lastResetAt) / 86_400_000L).toInt() } ?: 0
         val open = Intent().setComponent(ComponentName(context, "com.quietotter.sincetracker.MainActivity"))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         tracker?.let { open.putExtra("tracker_id", it.id) }
         provideContent { SinceContent(tracker, days, open) }
     }
