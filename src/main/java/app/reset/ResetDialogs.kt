@@ -23,13 +23,14 @@ import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneId
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 
 /** The reset history, route "calendar/{id}": one month's resets, with the previous and next month a tap away. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun resetScreen(trackerId: Long, repo: TrackerRepository, onBack: () -> Unit) {
     val month = remember { mutableStateOf(YearMonth.now()) }
-    val events by remember(trackerId) { repo.getResetEvents(trackerId) }.collectAsState(emptyList())
+    val events by remember(trackerId) { repo.getResetEvents(trackerId) }.collectAsState(emptyList(), Dispatchers.Main)
     val format = remember { SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault()) }
     val shown = events.filter { YearMonth.from(Instant.ofEpochMilli(it.timestamp).atZone(ZoneId.systemDefault())) == month.value }
     Scaffold(topBar = { (ScreenContent(month, 1, onBack) as @Composable () -> Unit)() }) { padding ->

@@ -34,8 +34,10 @@ import app.tracker.ui.TrackerActionHandler
 import app.tracker.ui.TrackerScaffold
 import app.tracker.ui.TrackerTopBarContent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The detail screen, route "detail/{id}": reset (with UNDO), pin, archive, delete, share, edit and the reset history. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -45,16 +47,17 @@ fun trackerDetailScreen(
 ) {
     val context = LocalContext.current
     val snackbarHost = remember { SnackbarHostState() }
-    val scope = rememberCoroutineScope { DetailScope(context, snackbarHost) }
-    val active by repo.activeTrackers.collectAsState(null)
-    val archived by repo.archivedTrackers.collectAsState(null)
+    // Room resumes its callers on its own threads: state is written back on the main thread.
+    val scope = rememberCoroutineScope { DetailScope(context, snackbarHost) + Dispatchers.Main }
+    val active by repo.activeTrackers.collectAsState(null, Dispatchers.Main)
+    val archived by repo.archivedTrackers.collectAsState(null, Dispatchers.Main)
     var tracker by remember { mutableStateOf<TrackerRow?>(null) }
     val now = remember { mutableStateOf(System.currentTimeMillis()) }
     val pinned = remember { mutableStateOf(false) }
     var deleted by remember { mutableStateOf(false) }
     // Any change to the trackers reloads this one; once it is gone (deleted), go back to the list.
     LaunchedEffect(active, archived) {
-        val row = repo.getTracker(id)
+        val row = withContext(Dispatchers.Main) { repo.getTracker(id) }
         if (row == null && tracker != null) deleted = true
         tracker = row
         now.value = System.currentTimeMillis()

@@ -51,7 +51,10 @@ class TrackerDetailTest {
 
     private fun show(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun stored(check: (TrackerRow?) -> Boolean) = rule.waitUntil(5_000) { check(runBlocking { repo.getTracker(id) }) }
+    private fun stored(check: (TrackerRow?) -> Boolean) = rule.waitUntil(5_000) {
+        rule.waitForIdle()
+        check(runBlocking { repo.getTracker(id) })
+    }
 
     @Test
     fun openShowsTitleCategoryTimeSinceResetAndPinStateThenEditAndBack() {
