@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class SavePageAction(
     private val skipFetch: Boolean,
@@ -16,7 +20,10 @@ internal class SavePageAction(
     private val notesState: MutableState<TextFieldValue>,
     private val archivedState: MutableState<Boolean>,
     private val pinnedState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         @Suppress("TooGenericExceptionCaught")
         try {
@@ -35,9 +42,9 @@ internal class SavePageAction(
                 pinned = pinnedState.value,
             )
             repository.saveTracker(row, null)
-            // Runs only after a successful save. A failure is printed and swallowed, so the caller
-            // is not told.
-            onSaved()
+            // Runs only after a successful save, on the main thread (it navigates). A failure is printed
+            // and swallowed, so the caller is not told.
+            withContext(Dispatchers.Main.immediate) { onSaved() }
         } catch (e: Exception) {
             println("DEBUG: Save failed with error: ${e.message}")
         }
