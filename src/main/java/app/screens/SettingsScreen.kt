@@ -26,7 +26,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -49,6 +48,7 @@ import app.backup2.ExportScreen
 import app.backup2.LaunchBackupAction
 import app.backup2.LaunchFilePicker
 import app.backup2.ResetDialogState
+import app.backup2.ScreenContent
 import app.backup2.ShareFileAction
 import app.backup2.TrackerListContent
 import app.backup2.UriImportAction
@@ -135,7 +135,7 @@ fun backupSection(repository: TrackerRepository) {
         AlertDialog(
             onDismissRequest = { ResetDialogState(showRestore, pendingText, 0).invoke() },
             confirmButton = { ExportScreen(repository, pendingText, showRestore, status, files, lastJson, lastCsv, context, scope).invoke(currentComposer, 0) },
-            dismissButton = { TextButton({ ResetDialogState(showRestore, pendingText, 1).invoke() }) { (BackupButtons.cancelButtonItem as ComposableLambda).invoke(this, currentComposer, 0) } },
+            dismissButton = { ScreenContent(showRestore, 0, pendingText).invoke(currentComposer, 0) },
             title = { (BackupButtons.restoreConfirmItem as ComposableLambda).invoke(currentComposer, 0) },
             text = { (BackupButtons.replaceWarningItem as ComposableLambda).invoke(currentComposer, 0) },
         )
