@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import coroutines.Coroutines;
 
 
 /**
@@ -84,7 +85,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function1
                     // that order. Keep this order in line with the ImportBackupFromUri
                     // constructor.
                     ImportBackupFromUri action = new ImportBackupFromUri(context, uri, stateA, stateB, mutableState, null);
-                    coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
+                    Coroutines.launch(this.scope, null, 0, action, 3);
                 }
                 return Unit.INSTANCE;
             }

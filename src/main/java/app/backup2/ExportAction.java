@@ -2,6 +2,7 @@ package app.backup2;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import app.backup2.FileUtils;
 
 public final class ExportAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;

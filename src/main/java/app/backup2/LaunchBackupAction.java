@@ -7,6 +7,7 @@ import app.backup.TrackerRepository;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import coroutines.Coroutines;
 
 
 /**
@@ -83,7 +84,7 @@ public final class LaunchBackupAction implements kotlin.jvm.functions.Function0 
                 MutableState stateB = this.importState;
                 // Kind 0 builds the CSV action. Every other kind builds the backup action.
                 ExportCsvToDocuments action = new ExportCsvToDocuments(trackerRepository, context, mutableState, stateB, stateC, stateD, null);
-                coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
+                Coroutines.launch(this.scope, null, 0, action, 3);
                 return Unit.INSTANCE;
             }
             default:
@@ -95,7 +96,7 @@ public final class LaunchBackupAction implements kotlin.jvm.functions.Function0 
                 MutableState mutableState = this.exportState;
                 MutableState stateB = this.importState;
                 ExportBackupToDocuments action = new ExportBackupToDocuments(trackerRepository, context, mutableState, stateB, stateC, stateD, null);
-                coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
+                Coroutines.launch(this.scope, null, 0, action, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class TrackerListContent implements kotlin.jvm.functions.Function1 
         // mutableState is passed between stateA and stateB. Keep this order in line with the
         // FileListItem constructor.
         FileListItem fileListItem = new FileListItem(trackerList, context, coroutineScope, stateA, mutableState, stateB, stateC);
-        kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, fileListItem);
+        Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, fileListItem);
         // Adds all trackerCount items as one interval. An empty list adds an interval of size 0.
         lazyColumn.items(trackerCount, itemKey, listItemAt, itemContent);
         return Unit.INSTANCE;

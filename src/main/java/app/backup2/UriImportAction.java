@@ -8,6 +8,7 @@ import app.backup.TrackerRepository;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import coroutines.Coroutines;
 
 
 /**
@@ -62,7 +63,7 @@ public final class UriImportAction implements kotlin.jvm.functions.Function1 {
                     MutableState state = this.state;
                     TrackerRepository trackerRepository = this.viewModel;
                     ExportBackupToUri action = new ExportBackupToUri(trackerRepository, context, uri, state, null);
-                    coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
+                    Coroutines.launch(this.scope, null, 0, action, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +77,7 @@ public final class UriImportAction implements kotlin.jvm.functions.Function1 {
                     MutableState state = this.state;
                     TrackerRepository trackerRepository = this.viewModel;
                     ExportCsvToUri action = new ExportCsvToUri(trackerRepository, context, uri, state, null);
-                    coroutines.Coroutines.launch(this.scope, null, 0, action, 3);
+                    Coroutines.launch(this.scope, null, 0, action, 3);
                 }
                 return Unit.INSTANCE;
             }

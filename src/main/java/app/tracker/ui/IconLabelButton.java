@@ -56,8 +56,8 @@ public final class IconLabelButton implements Function3 {
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
             Function0 set = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            // Exactly one of createNode(set) or useNode() runs after startReusableNode(), before any
-            // property is written with ComposeOutlines.set.
+            // Exactly one of createNode(set) or useNode() runs after startReusableNode(), before any property is written with
+            // ComposeOutlines.set.
             if ($composer.getInserting()) {
                 $composer.createNode(set);
             } else {
@@ -67,7 +67,7 @@ public final class IconLabelButton implements Function3 {
             ComposeOutlines.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
             ComposeOutlines.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written only when inserting or the stored value differs, so an unchanged
+            // The hash is written only when inserting is set or the stored value differs, so an unchanged
             // hash is not written again.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setHash);
