@@ -2,6 +2,8 @@ package app.navigation;
 
 import androidx.navigation.NavController;
 
+import app.outline.ComposeOutlines;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,13 +26,13 @@ public final class NavigateAction implements Function0 {
             case 0:
                 // "new" reaches the string-typed edit route, where it is also the fallback id when
                 // none is supplied.
-                this.navigator.navigate("edit/new", null, null);
+                ComposeOutlines.navigate(this.navigator, "edit/new", null, 6);
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.navigate("stats", null, null);
+                ComposeOutlines.navigate(this.navigator, "stats", null, 6);
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.navigate("settings", null, null);
+                ComposeOutlines.navigate(this.navigator, "settings", null, 6);
                 return Unit.INSTANCE;
             case 3:
                 this.navigator.popBackStack();

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.outline.ComposeOutlines;
 import app.tracker.TrackerDefaults;
 
 import androidx.compose.runtime.State;
@@ -57,7 +58,7 @@ public final class NavigateToDetailSuspend extends SuspendLambda implements Func
             options.setLaunchSingleTop(optionsBuilder.getLaunchSingleTop());
             options.setRestoreState(optionsBuilder.getRestoreState());
             options.setPopUpTo(optionsBuilder.getPopUpToId(), false, false);
-            this.$navigator.navigate(route, options.build());
+            ComposeOutlines.navigate(this.$navigator, route, options.build(), 4);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.navigation;
 
 import androidx.navigation.NavController;
 
+import app.outline.ComposeOutlines;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,10 +28,10 @@ public final class NavigateToRoute implements Function0 {
             case 0:
                 // The edit route is string-typed, so the numeric id reaches the edit screen as
                 // text, such as "7".
-                this.navigator.navigate("edit/" + this.id, null, null);
+                ComposeOutlines.navigate(this.navigator, "edit/" + this.id, null, 6);
                 return Unit.INSTANCE;
             default:
-                this.navigator.navigate("calendar/" + this.id, null, null);
+                ComposeOutlines.navigate(this.navigator, "calendar/" + this.id, null, 6);
                 return Unit.INSTANCE;
         }
     }

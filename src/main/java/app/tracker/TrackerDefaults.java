@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class TrackerDefaults {
-    public static final MutableStateFlow<Long> defaultFlow = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow defaultFlow = StateFlowKt.MutableStateFlow(null);
     /**
      * Declared after defaultFlow because static fields initialize in textual order.
      */
-    public static final StateFlow<Long> defaultProvider = FlowKt.asStateFlow(defaultFlow);
+    public static final StateFlow defaultProvider = FlowKt.asStateFlow(defaultFlow);
 }

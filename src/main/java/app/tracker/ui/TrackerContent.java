@@ -59,7 +59,7 @@ public final class TrackerContent implements Function3 {
             Arrangement.HorizontalOrVertical spacing = ComposeOutlines.spacedBy(24);
             $composer.startReplaceGroup(618874065);
             // Non-short-circuit | runs all five checks on every pass. A true from any of them, or
-            // the empty sentinel from rememberedValue(), rebuilds the content and stores it.
+            // Composer.Empty from rememberedValue(), rebuilds the content and stores it with updateRememberedValue.
             boolean invalid = $composer.changed(this.trackerState) | $composer.changedInstance(this.scope) | $composer.changedInstance(this.repository)
                     | $composer.changed(this.selectedIdState) | $composer.changedInstance(this.tracker);
             Object content = $composer.rememberedValue();
