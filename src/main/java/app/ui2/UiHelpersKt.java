@@ -132,42 +132,42 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class UiHelpersKt {
 
     // Final text constraints: width limited by the intrinsic width, height left to the incoming maximum.
-    public static final long constrainSize(long constraintsMask, boolean isVertical, int density, float minValue) {
+    public static final long constrainSize(long constraintsMask, boolean isVertical, int overflow, float minValue) {
         int unbounded = Integer.MAX_VALUE;
-        int adjustedMinHeight;
-        // Height stays unbounded unless the incoming height is bounded and either isVertical is
-        // set or density carries mode 2.
-        if (!isVertical && !Intrinsics.areEqual(density, 2) || !ComposeOutlines.hasBoundedWidth(constraintsMask)) {
-            adjustedMinHeight = Integer.MAX_VALUE;
+        int finalMaxWidth;
+        // Width stays unbounded unless the incoming width is bounded and either isVertical is
+        // set or overflow carries mode 2.
+        if (!isVertical && !Intrinsics.areEqual(overflow, 2) || !ComposeOutlines.hasBoundedWidth(constraintsMask)) {
+            finalMaxWidth = Integer.MAX_VALUE;
         } else {
-            adjustedMinHeight = ComposeOutlines.getMaxWidth(constraintsMask);
+            finalMaxWidth = ComposeOutlines.getMaxWidth(constraintsMask);
         }
 
-        // When minHeight already equals the bound there is nothing to choose. Otherwise minValue
-        // is rounded and kept between minHeight and the bound: 12.6 with min 0 and bound 100 gives
+        // When minWidth already equals the bound there is nothing to choose. Otherwise minValue
+        // is rounded and kept between minWidth and the bound: 12.6 with min 0 and bound 100 gives
         // 13, and 150 gives 100.
-        if (ComposeOutlines.getMinWidth(constraintsMask) != adjustedMinHeight) {
-            int calculatedMinHeight = MathKt.roundToInt(minValue);
-            adjustedMinHeight = RangesKt.coerceIn(calculatedMinHeight, ComposeOutlines.getMinWidth(constraintsMask), adjustedMinHeight);
+        if (ComposeOutlines.getMinWidth(constraintsMask) != finalMaxWidth) {
+            int intrinsicWidth = MathKt.roundToInt(minValue);
+            finalMaxWidth = RangesKt.coerceIn(intrinsicWidth, ComposeOutlines.getMinWidth(constraintsMask), finalMaxWidth);
         }
 
-        int currentMinWidth = ComposeOutlines.getMaxHeight(constraintsMask);
+        int incomingMaxHeight = ComposeOutlines.getMaxHeight(constraintsMask);
         // Always 0.
         int minWidthValue = Math.min(0, 0x3FFFE);
-        int maxHeightValue;
+        int cappedMaxWidth;
         // Integer.MAX_VALUE marks an unbounded side and is passed through rather than capped at
         // 0x3FFFE.
-        if (adjustedMinHeight == Integer.MAX_VALUE) {
-            maxHeightValue = Integer.MAX_VALUE;
+        if (finalMaxWidth == Integer.MAX_VALUE) {
+            cappedMaxWidth = Integer.MAX_VALUE;
         } else {
-            maxHeightValue = Math.min(adjustedMinHeight, 0x3FFFE);
+            cappedMaxWidth = Math.min(finalMaxWidth, 0x3FFFE);
         }
-        int maxWidthValue = maxAllowedForSize(maxHeightValue == Integer.MAX_VALUE ? minWidthValue : maxHeightValue);
-        // An unbounded minWidth stays Integer.MAX_VALUE; any other value is limited to
-        // maxWidthValue.
-        int clampedMinWidth = currentMinWidth != Integer.MAX_VALUE ? Math.min(maxWidthValue, currentMinWidth) : unbounded;
+        int maxAllowedValue = maxAllowedForSize(cappedMaxWidth == Integer.MAX_VALUE ? minWidthValue : cappedMaxWidth);
+        // An unbounded maxHeight stays Integer.MAX_VALUE; any other value is limited to
+        // maxAllowedValue.
+        int clampedMaxHeight = incomingMaxHeight != Integer.MAX_VALUE ? Math.min(maxAllowedValue, incomingMaxHeight) : unbounded;
 
-        return ConstraintsKt.createConstraints(minWidthValue, maxHeightValue, Math.min(maxWidthValue, 0), clampedMinWidth);
+        return ConstraintsKt.createConstraints(minWidthValue, cappedMaxWidth, Math.min(maxAllowedValue, 0), clampedMaxHeight);
     }
 
     public static void addRequest(NavGraphBuilder session, String itemId, List parameters, Function4 body, int flags) {
