@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -23,21 +24,26 @@ import androidx.glance.layout.padding
 import app.backup.TrackerRow
 import app.tracker.TrackerLoader
 import app.tracker.TrackerSummaryColumn
+import com.quietotter.sincetracker.data.AppDatabase
+import kotlinx.coroutines.flow.map
 
 /** The home-screen widget: the whole days since the last reset of a tracker; a tap opens it in the app. */
 class SinceWidget : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        val tracker = TrackerLoader().load(context)
-        val days = tracker?.let { ((System.currentTimeMillis() - it.lastResetAt) / 86_400_000L).toInt() } ?: 0
-        val open = Intent().setComponent(ComponentName(context, "com.quietotter.sincetracker.MainActivity"))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        tracker?.let { open.putExtra("tracker_id", it.id) }
-        provideContent { SinceContent(tracker, days, open) }
+        val loader = TrackerLoader()
+        val first = loader.load(context)
+        // A session stays open a while after it draws, so it follows the trackers table for later changes.
+        val changes = AppDatabase.get(context).trackerDao().observeActiveTrackers().map { loader.load(context) }
+        provideContent { SinceContent(context, changes.collectAsState(first).value) }
     }
 }
 
 @Composable
-private fun SinceContent(tracker: TrackerRow?, days: Int, open: Intent) {
+private fun SinceContent(context: Context, tracker: TrackerRow?) {
+    val days = tracker?.let { ((System.currentTimeMillis() - it.lastResetAt) / 86_400_000L).toInt() } ?: 0
+    val open = Intent().setComponent(ComponentName(context, "com.quietotter.sincetracker.MainActivity"))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    tracker?.let { open.putExtra("tracker_id", it.id) }
     val colors = GlanceTheme.colors
     Column(
         GlanceModifier.fillMaxSize().background(colors.widgetBackground).padding(12.dp).clickable(actionStartActivity(open)),

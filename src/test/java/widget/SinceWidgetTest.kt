@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -62,23 +63,32 @@ class SinceWidgetTest {
         assertEquals(id, opened.getLongExtra("tracker_id", 0))
     }
 
-    @Test
-    fun placedWidgetRefreshesAfterChange() = runBlocking {
-        repository.db.trackerDao().clearTrackers()
-        // The app's manifest starts WorkManager through androidx.startup; Robolectric runs no providers.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val widgets = shadowOf(AppWidgetManager.getInstance(context))
-        val info = AppWidgetProviderInfo().apply { provider = ComponentName(context, SinceWidgetReceiver::class.java) }
-        widgets.addInstalledProvider(info)
-        widgets.addBoundWidget(1, info)
-        repository.saveTracker(tracker("Tea", System.currentTimeMillis() - day - 1000), context)
+    private fun awaitWidget(id: Int, text: String): List<String> {
         var shown = emptyList<String>()
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            shown = widgets.getViewFor(1)?.let(::texts).orEmpty()
-            if ("since Tea" in shown) break
+            shown = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id)?.let(::texts).orEmpty()
+            if (text in shown) break
             Thread.sleep(100)
         }
-        assertEquals(listOf("It’s been", "1", "day", "since Tea", "Tap to open"), shown)
+        return shown
+    }
+
+    @Test
+    fun placedWidgetsRefreshAfterChange() = runBlocking {
+        repository.db.trackerDao().clearTrackers()
+        // The app's manifest starts WorkManager through androidx.startup; Robolectric runs no providers.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val receiver = ComponentName(context, SinceWidgetReceiver::class.java)
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        for (id in 1..2) widgets.addBoundWidget(id, AppWidgetProviderInfo().apply { provider = receiver })
+        // Widget 1 is drawn by the receiver and its session stays open; widget 2 has none until a refresh.
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        assertEquals(listOf("No trackers yet", "Tap to create one"), awaitWidget(1, "No trackers yet"))
+        repository.saveTracker(tracker("Tea", System.currentTimeMillis() - day - 1000), context)
+        val tea = listOf("It’s been", "1", "day", "since Tea", "Tap to open")
+        assertEquals(tea, awaitWidget(1, "since Tea"))
+        assertEquals(tea, awaitWidget(2, "since Tea"))
     }
 }
