@@ -36,7 +36,7 @@ import app.outline.ComposeOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.ads.g8;
@@ -103,6 +103,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -131,47 +132,47 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class UiHelpersKt {
 
     // Final text constraints: width limited by the intrinsic width, height left to the incoming maximum.
-    public static final long constrainSize(long constraintsMask, boolean isVertical, int density, float minValue) {
+    public static final long constrainSize(long constraintsMask, boolean isVertical, int overflow, float minValue) {
         int unbounded = Integer.MAX_VALUE;
-        int adjustedMinHeight;
-        // Height stays unbounded unless the incoming height is bounded and either isVertical is
-        // set or density carries mode 2.
-        if (!isVertical && density != 2 || !ComposeOutlines.hasBoundedWidth(constraintsMask)) {
-            adjustedMinHeight = Integer.MAX_VALUE;
+        int finalMaxWidth;
+        // Width stays unbounded unless the incoming width is bounded and either isVertical is
+        // set or overflow carries mode 2.
+        if (!isVertical && !Intrinsics.areEqual(overflow, 2) || !ComposeOutlines.hasBoundedWidth(constraintsMask)) {
+            finalMaxWidth = Integer.MAX_VALUE;
         } else {
-            adjustedMinHeight = ComposeOutlines.getMaxWidth(constraintsMask);
+            finalMaxWidth = ComposeOutlines.getMaxWidth(constraintsMask);
         }
 
-        // When minHeight already equals the bound there is nothing to choose. Otherwise minValue
-        // is rounded and kept between minHeight and the bound: 12.6 with min 0 and bound 100 gives
+        // When minWidth already equals the bound there is nothing to choose. Otherwise minValue
+        // is rounded and kept between minWidth and the bound: 12.6 with min 0 and bound 100 gives
         // 13, and 150 gives 100.
-        if (ComposeOutlines.getMinWidth(constraintsMask) != adjustedMinHeight) {
-            int calculatedMinHeight = MathKt.roundToInt(minValue);
-            adjustedMinHeight = RangesKt.coerceIn(calculatedMinHeight, ComposeOutlines.getMinWidth(constraintsMask), adjustedMinHeight);
+        if (ComposeOutlines.getMinWidth(constraintsMask) != finalMaxWidth) {
+            int intrinsicWidth = MathKt.roundToInt(minValue);
+            finalMaxWidth = RangesKt.coerceIn(intrinsicWidth, ComposeOutlines.getMinWidth(constraintsMask), finalMaxWidth);
         }
 
-        int currentMinWidth = ComposeOutlines.getMaxHeight(constraintsMask);
+        int incomingMaxHeight = ComposeOutlines.getMaxHeight(constraintsMask);
         // Always 0.
         int minWidthValue = Math.min(0, 0x3FFFE);
-        int maxHeightValue;
+        int cappedMaxWidth;
         // Integer.MAX_VALUE marks an unbounded side and is passed through rather than capped at
         // 0x3FFFE.
-        if (adjustedMinHeight == Integer.MAX_VALUE) {
-            maxHeightValue = Integer.MAX_VALUE;
+        if (finalMaxWidth == Integer.MAX_VALUE) {
+            cappedMaxWidth = Integer.MAX_VALUE;
         } else {
-            maxHeightValue = Math.min(adjustedMinHeight, 0x3FFFE);
+            cappedMaxWidth = Math.min(finalMaxWidth, 0x3FFFE);
         }
-        int maxWidthValue = maxAllowedForSize(maxHeightValue == Integer.MAX_VALUE ? minWidthValue : maxHeightValue);
-        // An unbounded minWidth stays Integer.MAX_VALUE; any other value is limited to
-        // maxWidthValue.
-        int clampedMinWidth = currentMinWidth != Integer.MAX_VALUE ? Math.min(maxWidthValue, currentMinWidth) : unbounded;
+        int maxAllowedValue = maxAllowedForSize(cappedMaxWidth == Integer.MAX_VALUE ? minWidthValue : cappedMaxWidth);
+        // An unbounded maxHeight stays Integer.MAX_VALUE; any other value is limited to
+        // maxAllowedValue.
+        int clampedMaxHeight = incomingMaxHeight != Integer.MAX_VALUE ? Math.min(maxAllowedValue, incomingMaxHeight) : unbounded;
 
-        return ConstraintsKt.createConstraints(minWidthValue, maxHeightValue, Math.min(maxWidthValue, 0), clampedMinWidth);
+        return ConstraintsKt.createConstraints(minWidthValue, cappedMaxWidth, Math.min(maxAllowedValue, 0), clampedMaxHeight);
     }
 
     public static void addRequest(NavGraphBuilder session, String itemId, List parameters, Function4 body, int flags) {
         // Bit 2 of flags replaces parameters with an empty list, so no parameters are added.
-        List paramList = (flags & 2) != 0 ? CollectionsKt.emptyList() : parameters;
+        List paramList = (flags & 2) != 0 ? (List) EmptyList.INSTANCE : parameters;
 
         NavigatorProvider registry = session.getProvider();
         // Throws NullPointerException here if the session has no registry, before anything is
@@ -186,7 +187,7 @@ public abstract class UiHelpersKt {
             Object param = iterator.next();
             NavArgument paramValue = ((NamedNavArgument) param).getArgument();
 
-            requestBuilder.argument(((NamedNavArgument) param).getName(), paramValue);
+            requestBuilder.argument("id", paramValue);
         }
 
         requestBuilder.setEnterTransition(null);
@@ -195,8 +196,8 @@ public abstract class UiHelpersKt {
         requestBuilder.setPopExitTransition(null);
         requestBuilder.setSizeTransform(null);
 
-        // The built destination is added to the graph being built.
-        session.destination(requestBuilder);
+        // The built destination is only queued on session.destinations, not started here.
+        session.addDestination(requestBuilder.build());
     }
 
     public static final Elapsed elapsedDuration(long startMillis, long endMillis) {
@@ -333,7 +334,7 @@ public abstract class UiHelpersKt {
         if (viewStubId == -1) {
             throw new IllegalArgumentException("viewStubId must not be View.NO_ID");
         }
-        int newId = customId != null ? customId.intValue() : provider.getLastViewId().incrementAndGet();
+        int newId = customId != null ? customId.intValue() : provider.nextViewId();
         // An id of -1 leaves the stub's inflated id as it was, and -1 is then returned.
         if (newId != -1) {
             remoteViews.setInt(viewStubId, "setInflatedId", newId);
@@ -485,8 +486,9 @@ public abstract class UiHelpersKt {
 
     public static final SaveableStateHolder rememberSaveableStateHolder(Composer composer) {
         composer.startReplaceGroup(-796080049);
-        // The holder saves into the registry in effect for this composition.
         SaveableStateHolder holder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+        // The parent registry is re-read on every call, so the holder saves into the registry in
+        // effect for this composition.
         // Closes the replace group opened above; the two calls must stay paired.
         composer.endReplaceGroup();
         return holder;
@@ -569,7 +571,7 @@ public abstract class UiHelpersKt {
         // is set in i. Both give 3, only the order gives 1, only the flag gives 2 and neither
         // gives 0.
         boolean atLeastDefault = Intrinsics.compare(sortOrder.getWeight(), defaultOrder.getWeight()) >= 0;
-        boolean hasFlag = i == 1;
+        boolean hasFlag = Intrinsics.areEqual(i, 1);
         if (hasFlag && atLeastDefault) {
             return 3;
         }
@@ -579,7 +581,7 @@ public abstract class UiHelpersKt {
         return hasFlag ? 2 : 0;
     }
 
-    public static final void newOrEditScreen(TrackerRepository trackerRepository, String str, Function0 nullaryFunction, Composer composer, int i) {
+    public static final void NewOrEditScreen(TrackerRepository trackerRepository, String str, Function0 nullaryFunction, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(trackerRepository, "repo");
         Intrinsics.checkNotNullParameter(nullaryFunction, "onDone");
@@ -614,7 +616,7 @@ public abstract class UiHelpersKt {
             long rowId = parsedId != null ? parsedId.longValue() : 0L;
             composer.startReplaceGroup(-1700548282);
             Object loadedValue = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (loadedValue == empty) {
                 loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(loadedValue);
