@@ -24,11 +24,11 @@ fun glanceRow(modifier: GlanceModifier?, horizontalAlignment: Int, verticalAlign
         content,
     )
 
-/** Glance `TextStyle(color, fontWeight)`; `mask` marks the parameters left at their defaults. */
+/** Glance `TextStyle(color, fontWeight)` under a name Java can call (FontWeight is a value class); `mask` marks the defaults. */
 @JvmName("glanceTextStyle")
 fun glanceTextStyle(color: ColorProvider, fontWeight: FontWeight?, mask: Int) = TextStyle(color = color, fontWeight = fontWeight)
 
-/** Glance `FontWeight.Bold`. */
+/** Glance `FontWeight.Bold`, boxed for Java. */
 fun glanceBold(): FontWeight? = FontWeight.Bold
 
 /** Glance `Dimension.Dp`. */
