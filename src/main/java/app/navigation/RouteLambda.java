@@ -2,6 +2,8 @@ package app.navigation;
 
 import androidx.navigation.NavController;
 
+import app.outline.ComposeOutlines;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +31,7 @@ public final class RouteLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 long id = ((Long) obj).longValue();
-                ((NavController) this.source).navigate("detail/" + id);
+                ComposeOutlines.navigate((NavController) this.source, "detail/" + id, null, 6);
                 return Unit.INSTANCE;
             case 1:
                 int index = ((Integer) obj).intValue();
