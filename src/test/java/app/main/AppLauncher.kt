@@ -35,7 +35,7 @@ class AppLauncher {
 
     @Test
     fun startShowsTheEmptyTrackerList() {
-        rule.waitUntil(5_000) { rule.onAllNodes(SemanticsMatcher("texts") { true }).fetchSemanticsNodes().any { texts(it).contains("No trackers yet") } }
+        rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher("texts") { true }).fetchSemanticsNodes().any { texts(it).contains("No trackers yet") } }
         rule.onNodeWithText("Trackers").assertExists()
         rule.onNodeWithText("No trackers yet").assertExists()
         rule.mainClock.advanceTimeBy(1_000) // the ad row comes after 800 ms

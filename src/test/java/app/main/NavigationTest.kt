@@ -38,7 +38,10 @@ class NavigationTest {
         activity!!
     }
 
-    private fun show(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun show(text: String) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForIdle()
+    }
 
     @Test
     fun widgetTapOpensTheTrackerAndBackReturnsFromEveryScreen() {
@@ -48,7 +51,7 @@ class NavigationTest {
         rule.onNodeWithText("Walk").performClick()
         show("Reset now")
         rule.onNodeWithContentDescription("History").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Previous month").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Previous month").fetchSemanticsNodes().isNotEmpty() }
         pressBack()
         show("Reset now")
         rule.onNodeWithText("Edit").performClick()

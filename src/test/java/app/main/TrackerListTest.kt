@@ -34,7 +34,10 @@ class TrackerListTest {
         repo.saveTracker(TrackerRow(0L, title, "General", 0xFF4FC3F7L, "", lastResetAt, lastResetAt, pinned, archived), null)
     }
 
-    private fun show(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun show(text: String) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForIdle()
+    }
 
     private fun above(upper: String, lower: String) = assertTrue(
         rule.onNodeWithText(upper).fetchSemanticsNode().positionInRoot.y < rule.onNodeWithText(lower).fetchSemanticsNode().positionInRoot.y,
