@@ -54,6 +54,7 @@ class NewOrEditTest {
         runBlocking { repo.saveTracker(TrackerRow(0L, "Walk", "Health", 0xFF81C784L, "daily", 1_000L, 1_000L, false, false), null) }
         show("Walk")
         rule.onNodeWithText("Walk").performClick()
+        show("Edit")
         rule.onNodeWithText("Edit").performClick()
         show("Edit tracker")
         show("daily")
