@@ -1,5 +1,8 @@
 package app.main
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -8,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
+import com.google.android.gms.ads.MobileAds
 import com.quietotter.sincetracker.MainActivity
 import com.quietotter.sincetracker.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +46,21 @@ class TrackerListTest {
     private fun above(upper: String, lower: String) = assertTrue(
         rule.onNodeWithText(upper).fetchSemanticsNode().positionInRoot.y < rule.onNodeWithText(lower).fetchSemanticsNode().positionInRoot.y,
     )
+
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun adBannerShowsAfterStartUpWork() {
+        show("Trackers")
+        rule.mainClock.advanceTimeBy(1_000) // the ad row comes after 800 ms
+        rule.waitForIdle()
+        assertTrue(MobileAds.isInitialized())
+        assertTrue("Ad placeholder" in viewTexts(rule.activity.window.decorView))
+    }
 
     @Test
     fun rowsShowTimeSinceResetSortAndSwitchToArchived() {
