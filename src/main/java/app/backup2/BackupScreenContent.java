@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import coroutines.Coroutines;
 
+import coroutines.Coroutines;
 
 /**
  * Kind 0 imports a backup from the picked Uri; any other kind fills the LazyColumn.
@@ -32,7 +32,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function1
 
 
     /**
-     * Holds a Context for kind 0 and the Theme for any other kind. A mismatch throws
+     * Holds a Context for kind 0 and Theme for any other kind. A mismatch throws
      * ClassCastException at the cast.
      */
     public final Object contextOrData;

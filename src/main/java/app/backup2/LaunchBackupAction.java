@@ -7,8 +7,8 @@ import app.backup.TrackerRepository;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import coroutines.Coroutines;
 
+import coroutines.Coroutines;
 
 /**
  * Launches the CSV export (kind 0) or the backup export (other kinds) in the given scope.

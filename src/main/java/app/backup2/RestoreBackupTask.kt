@@ -20,7 +20,7 @@ suspend fun restoreBackupTask(
         repository.scheduleReminder(context, absolutePath)
         status.value = "Backup restored successfully."
         // Reached only when scheduleReminder returns normally; if it throws, only status changes
-        // and the exported-files states stay as they were.
+        // and the files and last exports stay as they were.
         FileUtils.publishState(context, files, lastJson, lastCsv)
     } catch (e: Exception) {
         status.value = "Restore failed: ${e.message ?: "Unknown error"}"

@@ -95,7 +95,7 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
                 LinkedHashMap map2 = map;
                 boolean isCaseInsensitive = ((Json) stateOrJson).getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor table = (SerialDescriptor) contextOrDescriptor;
-                // Names are lowercased only when enums decode case-insensitively and table is an enum.
+                // Names are lowercased only when the Json flag decodeEnumsCaseInsensitive is set and table.getKind() equals SerialKind.ENUM.
                 boolean lowercaseNames = isCaseInsensitive && Intrinsics.areEqual(table.getKind(), SerialKind.ENUM.INSTANCE);
                 JsonNamesMapKt.namingStrategy(table, (Json) stateOrJson);
                 int columnCount = table.getElementsCount();

@@ -8,8 +8,8 @@ import app.backup.TrackerRepository;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import coroutines.Coroutines;
 
+import coroutines.Coroutines;
 
 /**
  * Writes the backup (kind 0) or the CSV export (other kinds) to the Uri chosen by the user.

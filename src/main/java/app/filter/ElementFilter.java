@@ -29,7 +29,7 @@ public final class ElementFilter extends Lambda implements Function2 {
     public final Object invoke(Object acc, Object element) {
         switch (kind) {
             case 0:
-                // The cast comes before the type test, so an element that is not a GlanceModifier.Element throws
+                // The cast comes before the type test, so an element that is not GlanceModifier.Element throws
                 // ClassCastException instead of being skipped.
                 var elem = (GlanceModifier.Element)element;
                 return elem instanceof HeightModifier ? elem : acc;

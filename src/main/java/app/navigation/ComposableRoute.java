@@ -1,8 +1,8 @@
 package app.navigation;
 
 import app.backup.TrackerRepository;
-import app.reset.ResetDialogs;
 import app.stats.StatsComposables;
+import app.reset.ResetDialogs;
 import app.ui2.UiHelpersKt;
 
 import android.os.BaseBundle;

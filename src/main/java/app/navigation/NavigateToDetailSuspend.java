@@ -57,6 +57,7 @@ public final class NavigateToDetailSuspend extends SuspendLambda implements Func
             NavOptions.Builder options = new NavOptions.Builder();
             options.setLaunchSingleTop(optionsBuilder.getLaunchSingleTop());
             options.setRestoreState(optionsBuilder.getRestoreState());
+            // inclusive is always false here, whatever the builder holds.
             options.setPopUpTo(optionsBuilder.getPopUpToId(), false, false);
             ComposeOutlines.navigate(this.$navigator, route, options.build(), 4);
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * kind 0 opens the detail route for a Long id. Kinds 1 and default return "name: " followed by the serial name
+ * kind 0 opens the detail route for a Long id. Kinds 1 and default return "name: " followed by getSerialName()
  * of the element at that index.
  */
 public final class RouteLambda implements Function1 {

@@ -65,6 +65,7 @@ import java.util.concurrent.Future;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Rect;
 
+import util.FileUtils;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -81,7 +82,6 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-import java.util.Objects;
 
 import groups.GroupHelpers;
 
@@ -104,7 +104,6 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -114,6 +113,7 @@ import kotlin.text.StringsKt;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.MutableActionParameters;
 
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import androidx.compose.runtime.Composer;
@@ -127,6 +127,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Density;
 
+import resources.CacheEntry;
+import resources.ColorStateListCache;
+import resources.ResourceKey;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class UiHelpersKt {
@@ -162,7 +165,7 @@ public abstract class UiHelpersKt {
         } else {
             cappedMaxWidth = Math.min(finalMaxWidth, 0x3FFFE);
         }
-        int maxAllowedValue = maxAllowedForSize(cappedMaxWidth == Integer.MAX_VALUE ? minWidthValue : cappedMaxWidth);
+        int maxAllowedValue = FileUtils.maxAllowedForSize(cappedMaxWidth == Integer.MAX_VALUE ? minWidthValue : cappedMaxWidth);
         // An unbounded maxHeight stays Integer.MAX_VALUE; any other value is limited to
         // maxAllowedValue.
         int clampedMaxHeight = incomingMaxHeight != Integer.MAX_VALUE ? Math.min(maxAllowedValue, incomingMaxHeight) : unbounded;
@@ -438,37 +441,6 @@ public abstract class UiHelpersKt {
             }
         }
         return result;
-    }
-
-    // ResourcesCompat's private cache of inflated color state lists, per Resources and Theme.
-    static final class ResourceKey {
-        final Resources resources;
-        final Resources.Theme theme;
-        ResourceKey(Resources resources, Resources.Theme theme) { this.resources = resources; this.theme = theme; }
-        @Override public boolean equals(Object o) { return o instanceof ResourceKey && resources.equals(((ResourceKey) o).resources) && Objects.equals(theme, ((ResourceKey) o).theme); }
-        @Override public int hashCode() { return Objects.hash(resources, theme); }
-    }
-
-    static final class CacheEntry {
-        final ColorStateList colorStateList;
-        final Configuration configuration;
-        final int themeHash;
-        CacheEntry(ColorStateList value, Configuration configuration, Resources.Theme theme) { colorStateList = value; this.configuration = configuration; themeHash = theme == null ? 0 : theme.hashCode(); }
-    }
-
-    static final class ColorStateListCache {
-        static final Object lock = new Object();
-        static final WeakHashMap cache = new WeakHashMap();
-        static final ThreadLocal typedValueHolder = new ThreadLocal();
-    }
-
-    // Constraints' private maxAllowedForSize: the largest value the other dimension can hold.
-    private static int maxAllowedForSize(int size) {
-        if (size < 8191) return 262142;
-        if (size < 32767) return 65534;
-        if (size < 65535) return 32766;
-        if (size < 262143) return 8190;
-        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 
     public static final MutableActionParameters mapOfPairs(ActionParameters.Pair... pairs) {

@@ -1,7 +1,7 @@
 package app.tracker.ui
 
-import android.content.Context
 import androidx.compose.material3.SnackbarDuration
+import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import app.backup.TrackerRepository

@@ -42,8 +42,9 @@ internal class SavePageAction(
                 pinned = pinnedState.value,
             )
             repository.saveTracker(row, null)
-            // Runs only after a successful save, on the main thread (it navigates). A failure is printed
-            // and swallowed, so the caller is not told.
+            // Runs only after a successful save. A failure is printed and swallowed, so the caller
+            // is not told.
+            // onSaved navigates, so it runs on the main thread.
             withContext(Dispatchers.Main.immediate) { onSaved() }
         } catch (e: Exception) {
             println("DEBUG: Save failed with error: ${e.message}")

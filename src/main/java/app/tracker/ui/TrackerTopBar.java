@@ -1,9 +1,10 @@
 package app.tracker.ui;
 
+import androidx.compose.material3.IconButtonKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
