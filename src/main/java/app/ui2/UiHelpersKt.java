@@ -25,8 +25,8 @@ import app.tracker.ui.NewOrEditBody;
 import app.tracker.ui.NewOrEditHandler;
 import app.tracker.ui.NewOrEditTopBar;
 import app.tracker.ui.SavePageAction;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.glance.appwidget.CoroutineBroadcastReceiverKt;
 import androidx.glance.appwidget.TranslationContext;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -116,6 +116,7 @@ import androidx.glance.action.MutableActionParameters;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -130,7 +131,9 @@ import androidx.compose.ui.unit.Density;
 import resources.CacheEntry;
 import resources.ColorStateListCache;
 import resources.ResourceKey;
+import widget.AsyncReceiverWork;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
 
 public abstract class UiHelpersKt {
 
@@ -776,9 +779,11 @@ public abstract class UiHelpersKt {
     }
 
     public static final void launchAsyncReceiver(BroadcastReceiver receiver, CoroutineContext receiverContext, Function2 onImportRequested) {
+        CoroutineScope coroutineScopeCreateScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(Dispatchers.getDefault(), receiverContext));
         // goAsync() keeps the broadcast pending after onReceive returns, until finish() is called
         // on the returned PendingResult. It must be called inside onReceive, and the result is
         // passed to the work launched below.
-        CoroutineBroadcastReceiverKt.goAsync(receiver, receiverContext, onImportRequested);
+        BroadcastReceiver.PendingResult pendingResultGoAsync = receiver.goAsync();
+        Coroutines.launch(coroutineScopeCreateScope, null, 0, new AsyncReceiverWork(onImportRequested, coroutineScopeCreateScope, pendingResultGoAsync, null), 3);
     }
 }
