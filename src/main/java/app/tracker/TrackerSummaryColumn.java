@@ -40,8 +40,8 @@ public final class TrackerSummaryColumn implements kotlin.jvm.functions.Function
         ColumnScope column = (ColumnScope) $this$Column;
         var composer = (Composer)$composer;
         Intrinsics.checkNotNullParameter(column, "$this$Column");
-        // Each branch passes its own constant to composer.R and closes with composer.p(false), so
-        // every R call is matched within the branch taken.
+        // Each branch passes its own constant to composer.startReplaceGroup and closes with composer.endReplaceGroup(), so
+        // every startReplaceGroup call is matched within the branch taken.
         if (!hasTrackers) {
             composer.startReplaceGroup(-1662880991);
             FontWeight modifier = ComposeOutlines.glanceBold();

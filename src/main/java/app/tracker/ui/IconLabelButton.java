@@ -78,7 +78,7 @@ public final class IconLabelButton implements Function3 {
             Modifier labelModifier = $this$OutlinedButton.weight(Modifier.Companion, 1f, true);
             ComposeOutlines.Text(this.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131068);
             RadioButtonKt.RadioButton(this.enabled, this.onClick, null, false, null, null, $composer, 0, 60);
-            // This p(true) pairs with the V() call opened before the children.
+            // This endNode() pairs with the startReusableNode() call opened before the children.
             $composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class TrackerTopBarContent implements Function2 {
                 } else {
                     ImageVector pinIcon = UiHelpersKt.pinIcon();
                     long pinTint;
-                    // Each branch opens R with its own key, and the shared p(false) below closes
+                    // Each branch opens a replace group with its own key, and the shared endReplaceGroup() below closes
                     // whichever one ran. Keep the two keys distinct.
                     if (((TrackerRow) this.payload).pinned) {
                         composer4.startReplaceGroup(1572808481);
