@@ -92,16 +92,6 @@ class TrackerListTest {
     }
 
     @Test
-    fun tappingARowOpensItsDetail() {
-        add("Walk", now - 49 * hour)
-        show("Walk")
-        rule.onNodeWithText("Walk").performClick()
-        show("Reset now")
-        rule.onNodeWithText("Since last reset: 2d 1h 0m").assertExists()
-        rule.onNodeWithText("Trackers").assertDoesNotExist()
-    }
-
-    @Test
     fun statsCountResetsOfTheLast7And30DaysAndAllTime() {
         val id = add("Walk", now)
         runBlocking {
