@@ -63,7 +63,7 @@ class TrackerListTest {
     }
 
     @Test
-    fun rowsShowTimeSinceResetSortAndSwitchToArchived() {
+    fun rowsShowTimeSinceResetAndSort() {
         add("Bread", now - hour)
         add("Walk", now - 49 * hour, pinned = true)
         add("Old habit", now, archived = true)
@@ -80,7 +80,13 @@ class TrackerListTest {
         rule.onNodeWithText("Sort: Oldest").performClick()
         rule.onNodeWithText("Newest").performClick()
         above("Bread", "Walk")
+    }
 
+    @Test
+    fun switchesToArchivedAndBack() {
+        add("Walk", now - 49 * hour, pinned = true)
+        add("Old habit", now, archived = true)
+        show("Walk")
         rule.onNodeWithContentDescription("Toggle archived").performClick()
         show("Old habit")
         rule.onNodeWithText("Archived").assertExists()
