@@ -29,6 +29,8 @@ import app.tracker.ui.ShowAfterDelay
 import app.tracker.ui.SortOrder
 import app.tracker.ui.TrackerContent
 import app.tracker.ui.TrackerDetailScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The tracker list: active or archived trackers, sorted; add, stats and settings; the ad row after a delay. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -48,7 +50,10 @@ fun trackerHomeScreen(
     val opener = remember(onOpen) { ResetRepository(onOpen) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(showArchived.value) {
-        (if (showArchived.value) repo.archivedTrackers else repo.activeTrackers).collect { trackers.value = it }
+        // On the main thread, where the list reads the state (Room may resume elsewhere).
+        withContext(Dispatchers.Main) {
+            (if (showArchived.value) repo.archivedTrackers else repo.activeTrackers).collect { trackers.value = it }
+        }
     }
     LaunchedEffect(Unit) { ShowAfterDelay(adVisible)() }
     Scaffold(
@@ -67,7 +72,7 @@ fun trackerHomeScreen(
 /** The list's empty state while there are no active trackers. */
 @Composable
 fun activeTrackerList(repo: TrackerRepository) {
-    val active by repo.activeTrackers.collectAsState(initial = null)
+    val active by repo.activeTrackers.collectAsState(null, Dispatchers.Main)
     if (active?.isEmpty() == true) {
         Column {
             Text("No trackers yet")

@@ -3,6 +3,8 @@ package app.tracker.ui
 import androidx.compose.runtime.MutableState
 import app.backup.TrackerRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Counts the resets of the last 7 days, the last 30 days and all time into the stats screen's states. */
@@ -13,7 +15,7 @@ class LoadResetStats(
     private val allTime: MutableState<Int?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
         last7Days.value = repo.countResetsSince(7)
         last30Days.value = repo.countResetsSince(30)
         allTime.value = repo.countResetsSince(Int.MAX_VALUE)
