@@ -47,7 +47,7 @@ class NavigationTest {
     fun widgetTapOpensTheTrackerAndBackReturnsFromEveryScreen() {
         show("Reset now")
         pressBack()
-        show("Trackers")
+        show("Walk")
         rule.onNodeWithText("Walk").performClick()
         show("Reset now")
         rule.onNodeWithContentDescription("History").performClick()
