@@ -20,6 +20,7 @@ import app.files.FileUtils;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonNamingStrategy;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -97,7 +98,7 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
                 SerialDescriptor table = (SerialDescriptor) contextOrDescriptor;
                 // Names are lowercased only when the Json flag decodeEnumsCaseInsensitive is set and table.getKind() equals SerialKind.ENUM.
                 boolean lowercaseNames = isCaseInsensitive && Intrinsics.areEqual(table.getKind(), SerialKind.ENUM.INSTANCE);
-                JsonNamesMapKt.namingStrategy(table, (Json) stateOrJson);
+                JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(table, (Json) stateOrJson);
                 int columnCount = table.getElementsCount();
                 int index = 0;
                 while (index < columnCount) {
@@ -133,13 +134,13 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
                             }
                         }
                     }
-                    // The element's own name is added only in lowercase mode. Otherwise only
-                    // annotation names are recorded.
+                    // The element's own name is added in lowercase mode, or as the naming strategy
+                    // gives it. Otherwise only annotation names are recorded.
                     if (lowercaseNames) {
                         assignedName = table.getElementName(index).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(assignedName, "toLowerCase(...)");
                     } else {
-                        assignedName = null;
+                        assignedName = strategy != null ? strategy.serialNameForJson(table, index, table.getElementName(index)) : null;
                     }
                     if (assignedName != null) {
                         map2.put(assignedName, index);

@@ -193,7 +193,7 @@ public abstract class UiHelpersKt {
             Object param = iterator.next();
             NavArgument paramValue = ((NamedNavArgument) param).getArgument();
 
-            requestBuilder.argument("id", paramValue);
+            requestBuilder.argument(((NamedNavArgument) param).getName(), paramValue);
         }
 
         requestBuilder.setEnterTransition(null);

@@ -13,7 +13,7 @@ public final class TimeoutWatchdog extends Thread {
     public final WeakReference<TimeoutTarget> target;
     public final long timeoutMs;
     public final CountDownLatch latch;
-    public boolean fired;
+    public volatile boolean fired;
 
     public TimeoutWatchdog(TimeoutTarget runtime, long timeoutMs) {
         // Held weakly, so the watchdog never keeps the target alive; if it has been collected,

@@ -7,15 +7,23 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavType
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso.pressBack
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
+import app.ui2.UiHelpersKt
 import com.quietotter.sincetracker.MainActivity
 import com.quietotter.sincetracker.data.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +74,15 @@ class NavigationTest {
             pressBack()
             show("Trackers")
         }
+    }
+
+    @Test
+    fun routeKeepsEachArgumentUnderItsName() {
+        val provider = NavigatorProvider().apply { addNavigator(ComposeNavigator()); addNavigator(NavGraphNavigator(this)) }
+        val graph = NavGraphBuilder(provider, "pair/{from}/{to}", null).apply {
+            val args = listOf(navArgument("from") { type = NavType.LongType }, navArgument("to") { type = NavType.LongType })
+            UiHelpersKt.addRequest(this, "pair/{from}/{to}", args, { _: Any?, _: Any?, _: Any?, _: Any? -> }, 0)
+        }.build()
+        assertEquals(setOf("from", "to"), graph.findNode("pair/{from}/{to}")!!.arguments.keys)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,6 +47,8 @@ internal class SavePageAction(
             // is not told.
             // onSaved navigates, so it runs on the main thread.
             withContext(Dispatchers.Main.immediate) { onSaved() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("DEBUG: Save failed with error: ${e.message}")
         }
