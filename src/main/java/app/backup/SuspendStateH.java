@@ -21,7 +21,7 @@ public final class SuspendStateH extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The result goes into L$2 because q leaves L$0 and L$1 holding their earlier values.
+        // The result goes into L$2 because invokeSuspend leaves L$0 and L$1 holding their earlier values.
         L$2 = result;
         label |= 0x80000000;
         // This state object is the third argument, after two nulls.

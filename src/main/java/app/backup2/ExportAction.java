@@ -35,7 +35,7 @@ public final class ExportAction extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
 
-        // The export completes before q returns; nothing in this body suspends.
+        // The export completes before invokeSuspend returns; nothing in this body suspends.
         FileUtils.publishState(this.$context, this.$fileStore, this.$exportOptions, this.$formatter);
         return kotlin.Unit.INSTANCE;
     }

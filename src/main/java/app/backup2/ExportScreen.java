@@ -32,7 +32,7 @@ public final class ExportScreen implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-        // When the low two bits of the flags equal 2 and x() holds, the body is not run this time.
+        // When the low two bits of the flags equal 2 and getSkipping() holds, the body is not run this time.
         if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {

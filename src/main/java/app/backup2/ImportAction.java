@@ -29,7 +29,7 @@ public final class ImportAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         MutableState nameState = this.nameState;
         // Only launches DeleteFileTask in scope and returns at once; the file work and any state
-        // changes happen inside that task, after c returns.
+        // changes happen inside that task, after invoke returns.
         coroutines.Coroutines.launch(this.scope, null, 0, new DeleteFileTask(this.file, this.state, this.context, nameState, this.busyState, this.errorState, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one TrackerItem call and passes them on each time g runs.
+ * Holds the arguments for one TrackerItem call and passes them on each time invoke runs.
  */
 public final class TrackerItemContent implements Function2 {
     public final Long trackerId;

@@ -79,7 +79,7 @@ public final class ArchiveButton implements Function3 {
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.verticalLineTo(6.5F);
                             path.curveTo(21.0F, 6.01F, 20.83F, 5.57F, 20.55F, 5.22F);
-                            // a() closes each of the three subpaths, and all three go into one
+                            // close() closes each of the three subpaths, and all three go into one
                             // path with a single fill.
                             path.close();
                             path.moveTo(12.0F, 9.5F);

@@ -49,7 +49,7 @@ public final class TrackerContent implements Function3 {
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changed(padding) ? 4 : 2);
         }
-        // 19 is 0b10011 and 18 is 0b10010, so L() runs only when bits 1 and 4 are set, bit 0 is
+        // 19 is 0b10011 and 18 is 0b10010, so skipToGroupEnd() runs only when bits 1 and 4 are set, bit 0 is
         // clear and getSkipping() holds.
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

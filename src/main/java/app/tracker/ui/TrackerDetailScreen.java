@@ -47,7 +47,7 @@ public final class TrackerDetailScreen implements Function3 {
     }
 
     /**
-     * The fields are typed Object so this constructor can store actions in them. The casts in e
+     * The fields are typed Object so this constructor can store actions in them. The casts in invoke
      * rely on kind matching the constructor used.
      */
     public TrackerDetailScreen(MutableState last7DaysState, Function0 last30DaysState, Function0 allTimeState) {
@@ -65,7 +65,7 @@ public final class TrackerDetailScreen implements Function3 {
                 Composer $composer = (Composer) composer;
                 int n = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pad, "pad");
-                // Same rule as the other bodies: bits 1 and 2 come from f(pad) only when the
+                // Same rule as the other bodies: bits 1 and 2 come from changed(pad) only when the
                 // caller left them clear, giving 4 or 2.
                 if ((n & 6) == 0) {
                     n |= $composer.changed(pad) ? 4 : 2;
