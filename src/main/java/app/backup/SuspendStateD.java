@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
- * Continuation-bridge state for TrackerRepository.scheduleReminder.
+ * Continuation-bridge state for TrackerRepository.restoreBackup.
  */
 public final class SuspendStateD extends ContinuationImpl {
     public final TrackerRepository owner;
@@ -23,6 +23,6 @@ public final class SuspendStateD extends ContinuationImpl {
         // Only L$1 is overwritten here, so the Context held in L$0 survives the resume.
         L$1 = result;
         label |= 0x80000000;
-        return owner.scheduleReminder(null, null, this);
+        return owner.restoreBackup(null, null, this);
     }
 }

@@ -67,7 +67,7 @@ class TrackerRepository(val db: AppDatabase) {
         return db.trackerDao().countResetsSince(threshold)
     }
 
-    suspend fun scheduleReminder(context: Context?, text: String) {
+    suspend fun restoreBackup(context: Context?, text: String) {
         withContext(Dispatchers.IO) { JsonBackupImporter(this@TrackerRepository, text) }
         updateWidgets(context)
     }

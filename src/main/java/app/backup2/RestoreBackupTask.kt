@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun restoreBackupTask(
     repository:   TrackerRepository,
-    absolutePath: String,
+    text:         String,
     context:      Context,
     status:       MutableState<String?>,
     files:        MutableState<List<File>>,
@@ -17,9 +17,9 @@ suspend fun restoreBackupTask(
     lastCsv:      MutableState<File?>
 ) {
     try {
-        repository.scheduleReminder(context, absolutePath)
+        repository.restoreBackup(context, text)
         status.value = "Backup restored successfully."
-        // Reached only when scheduleReminder returns normally; if it throws, only status changes
+        // Reached only when restoreBackup returns normally; if it throws, only status changes
         // and the files and last exports stay as they were.
         FileUtils.publishState(context, files, lastJson, lastCsv)
     } catch (e: Exception) {

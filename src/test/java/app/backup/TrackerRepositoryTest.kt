@@ -97,7 +97,7 @@ class TrackerRepositoryTest {
 
         repository.deleteTracker(repository.getTracker(a)!!, null)
         repository.saveTracker(row("Stray"), null)
-        repository.scheduleReminder(null, text)
+        repository.restoreBackup(null, text)
 
         val after = db.trackerDao().getAllTrackers()
         assertEquals(before.map { it.copy(id = 0L) }, after.map { it.copy(id = 0L) })
