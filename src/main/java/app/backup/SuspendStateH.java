@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
- * Continuation-bridge state for TrackerRepository.resetTracker.
+ * Continuation-bridge state for TrackerRepository.saveTracker.
  */
 public final class SuspendStateH extends ContinuationImpl {
     public final TrackerRepository owner;
