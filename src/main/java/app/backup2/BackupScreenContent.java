@@ -35,78 +35,78 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function1
      * Holds a Context for kind 0 and Theme for any other kind. A mismatch throws
      * ClassCastException at the cast.
      */
-    public final Object contextOrData;
+    public final Object contextOrTheme;
 
 
-    public final MutableState stateA;
+    public final MutableState pendingTextOrMode;
 
 
-    public final MutableState stateB;
+    public final MutableState showRestoreOrMode;
 
 
     /**
      * Holds a MutableState for kind 0 and a TrackerRepository for any other kind.
      */
-    public final Object stateOrRepository;
+    public final Object statusOrRepository;
 
 
     public BackupScreenContent(
             kotlinx.coroutines.CoroutineScope coroutineScope,
-            Object contextOrData,
-            MutableState mutableState,
-            MutableState stateB,
-            Object stateOrRepository,
+            Object contextOrTheme,
+            MutableState pendingTextOrMode,
+            MutableState showRestoreOrMode,
+            Object statusOrRepository,
             int kind
     ) {
         this.kind = kind;
         this.scope = coroutineScope;
-        this.contextOrData = contextOrData;
-        this.stateA = mutableState;
-        this.stateB = stateB;
-        this.stateOrRepository = stateOrRepository;
+        this.contextOrTheme = contextOrTheme;
+        this.pendingTextOrMode = pendingTextOrMode;
+        this.showRestoreOrMode = showRestoreOrMode;
+        this.statusOrRepository = statusOrRepository;
     }
 
 
     @Override
     public final Object invoke(
-            Object obj
+            Object argument
     ) {
         switch (kind) {
             case 0:
             {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 // A null Uri returns Unit without creating an import action.
                 if (uri != null) {
-                    MutableState stateB = this.stateB;
-                    MutableState mutableState = (MutableState) stateOrRepository;
-                    Context context = (Context) contextOrData;
-                    MutableState stateA = this.stateA;
-                    // stateA, stateB and the MutableState from stateOrRepository are passed in
+                    MutableState showRestore = this.showRestoreOrMode;
+                    MutableState status = (MutableState) statusOrRepository;
+                    Context context = (Context) contextOrTheme;
+                    MutableState pendingText = this.pendingTextOrMode;
+                    // pendingText, showRestore and the MutableState from statusOrRepository are passed in
                     // that order. Keep this order in line with the ImportBackupFromUri
                     // constructor.
-                    ImportBackupFromUri action = new ImportBackupFromUri(context, uri, stateA, stateB, mutableState, null);
+                    ImportBackupFromUri action = new ImportBackupFromUri(context, uri, pendingText, showRestore, status, null);
                     Coroutines.launch(this.scope, null, 0, action, 3);
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                LazyListScope lazyColumn = (LazyListScope) obj;
+                LazyListScope lazyColumn = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-                MutableState stateA = this.stateA;
-                Theme dataState = (Theme) contextOrData;
-                // The items are added in this order: the stateA item (kind 0), the stateB item
+                MutableState headingState = this.pendingTextOrMode;
+                Theme theme = (Theme) contextOrTheme;
+                // The items are added in this order: the heading item (kind 0), the options item
                 // (kind 1), then the repository item.
-                StateItemContent itemA = new StateItemContent(coroutineScope, dataState, stateA, 0);
-                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1347248571, true, itemA));
-                MutableState stateB = this.stateB;
-                StateItemContent itemB = new StateItemContent(coroutineScope, dataState, stateB, 1);
-                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-108282002, true, itemB));
-                TrackerRepository repository = (TrackerRepository) stateOrRepository;
-                RepositoryItemContent itemC = new RepositoryItemContent(1, repository);
+                StateItemContent headingItem = new StateItemContent(coroutineScope, theme, headingState, 0);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1347248571, true, headingItem));
+                MutableState modeState = this.showRestoreOrMode;
+                StateItemContent optionsItem = new StateItemContent(coroutineScope, theme, modeState, 1);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-108282002, true, optionsItem));
+                TrackerRepository repository = (TrackerRepository) statusOrRepository;
+                RepositoryItemContent backupItem = new RepositoryItemContent(1, repository);
                 // Unlike BackupButtons, these wrappers are built on every call and pass true.
-                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1076242931, true, itemC));
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1076242931, true, backupItem));
                 return Unit.INSTANCE;
             }
         }

@@ -22,46 +22,46 @@ public final class LaunchBackupAction implements kotlin.jvm.functions.Function0 
     public final kotlinx.coroutines.CoroutineScope scope;
 
 
-    public final TrackerRepository viewModel;
+    public final TrackerRepository repository;
 
 
     public final Context context;
 
 
-    public final MutableState exportState;
+    public final MutableState status;
 
 
-    public final MutableState importState;
+    public final MutableState files;
 
 
-    public final MutableState deleteState;
+    public final MutableState lastJson;
 
 
-    public final MutableState resetState;
+    public final MutableState lastCsv;
 
 
     /**
-     * Constructor parameters map in order to exportState, importState, deleteState and resetState,
-     * whatever their names.
+     * Constructor parameters map in order to status, files, lastJson and lastCsv,
+     * which exports update.
      */
     public LaunchBackupAction(
             kotlinx.coroutines.CoroutineScope coroutineScope,
             TrackerRepository trackerRepository,
             Context context,
-            MutableState mutableState,
-            MutableState stateB,
-            MutableState stateC,
-            MutableState stateD,
+            MutableState status,
+            MutableState files,
+            MutableState lastJson,
+            MutableState lastCsv,
             int kind
     ) {
         this.kind = kind;
         this.scope = coroutineScope;
-        this.viewModel = trackerRepository;
+        this.repository = trackerRepository;
         this.context = context;
-        this.exportState = mutableState;
-        this.importState = stateB;
-        this.deleteState = stateC;
-        this.resetState = stateD;
+        this.status = status;
+        this.files = files;
+        this.lastJson = lastJson;
+        this.lastCsv = lastCsv;
     }
 
 
@@ -76,26 +76,26 @@ public final class LaunchBackupAction implements kotlin.jvm.functions.Function0 
         switch (kind) {
             case 0:
             {
-                MutableState stateC = this.deleteState;
-                MutableState stateD = this.resetState;
-                TrackerRepository trackerRepository = this.viewModel;
+                MutableState lastJson = this.lastJson;
+                MutableState lastCsv = this.lastCsv;
+                TrackerRepository trackerRepository = this.repository;
                 Context context = this.context;
-                MutableState mutableState = this.exportState;
-                MutableState stateB = this.importState;
+                MutableState status = this.status;
+                MutableState files = this.files;
                 // Kind 0 builds the CSV action. Every other kind builds the backup action.
-                ExportCsvToDocuments action = new ExportCsvToDocuments(trackerRepository, context, mutableState, stateB, stateC, stateD, null);
+                ExportCsvToDocuments action = new ExportCsvToDocuments(trackerRepository, context, status, files, lastJson, lastCsv, null);
                 Coroutines.launch(this.scope, null, 0, action, 3);
                 return Unit.INSTANCE;
             }
             default:
             {
-                MutableState stateC = this.deleteState;
-                MutableState stateD = this.resetState;
-                TrackerRepository trackerRepository = this.viewModel;
+                MutableState lastJson = this.lastJson;
+                MutableState lastCsv = this.lastCsv;
+                TrackerRepository trackerRepository = this.repository;
                 Context context = this.context;
-                MutableState mutableState = this.exportState;
-                MutableState stateB = this.importState;
-                ExportBackupToDocuments action = new ExportBackupToDocuments(trackerRepository, context, mutableState, stateB, stateC, stateD, null);
+                MutableState status = this.status;
+                MutableState files = this.files;
+                ExportBackupToDocuments action = new ExportBackupToDocuments(trackerRepository, context, status, files, lastJson, lastCsv, null);
                 Coroutines.launch(this.scope, null, 0, action, 3);
                 return Unit.INSTANCE;
             }

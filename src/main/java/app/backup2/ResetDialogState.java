@@ -20,13 +20,13 @@ public final class ResetDialogState implements kotlin.jvm.functions.Function0 {
 
 
     public ResetDialogState(
-            MutableState mutableState,
-            MutableState stateB,
+            MutableState flagState,
+            MutableState resultState,
             int kind
     ) {
         this.kind = kind;
-        this.flagState = mutableState;
-        this.resultState = stateB;
+        this.flagState = flagState;
+        this.resultState = resultState;
     }
 
 

@@ -31,18 +31,18 @@ public final class ScreenContent implements Function2 {
     /**
      * Argument order is state, variant, payload, which differs from the field order.
      */
-    public ScreenContent(Object mutableState, int i, Object obj) {
-        this.variant = i;
-        this.state = mutableState;
-        this.payload = obj;
+    public ScreenContent(Object state, int variant, Object payload) {
+        this.variant = variant;
+        this.state = state;
+        this.payload = payload;
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0:
                 Composer composer2 = (Composer) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(1082052896);
@@ -60,7 +60,7 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
 
                 } else {
@@ -74,7 +74,7 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
-                if ((((Number) obj).intValue() & 3) == 2 && composer4.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
 
 

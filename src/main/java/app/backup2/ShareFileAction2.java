@@ -10,26 +10,26 @@ import java.io.File;
 
 public final class ShareFileAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final Object context;
-    public final Object file;
+    public final Object contextOrCallback;
+    public final Object fileOrTracker;
 
-    public ShareFileAction2(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.context = obj;
-        this.file = obj2;
+    public ShareFileAction2(Object contextOrCallback, int variant, Object fileOrTracker) {
+        this.variant = variant;
+        this.contextOrCallback = contextOrCallback;
+        this.fileOrTracker = fileOrTracker;
     }
 
     @Override
     public final Object invoke() {
         switch (variant) {
             case 0:
-                Context context = (Context) this.context;
+                Context context = (Context) this.contextOrCallback;
                 // getUriForFile throws IllegalArgumentException unless this authority matches a
                 // declared FileProvider and the file lies under one of its paths.
-                String packageName = context.getPackageName() + ".fileprovider";
+                String authority = context.getPackageName() + ".fileprovider";
 
-                File file = (File) this.file;
-                Uri uri = FileProvider.getUriForFile(context, packageName, file);
+                File file = (File) this.fileOrTracker;
+                Uri uri = FileProvider.getUriForFile(context, authority, file);
 
                 // Only a result equal to csv, ignoring case, gives text/csv; every other file is
                 // sent as application/json.
@@ -40,8 +40,8 @@ public final class ShareFileAction2 implements kotlin.jvm.functions.Function0 {
                 FileUtils.shareFile(context, uri, mimeType);
                 return kotlin.Unit.INSTANCE;
             default:
-                Long id = ((TrackerRow) this.file).id;
-                ((kotlin.jvm.functions.Function1) this.context).invoke(id);
+                Long id = ((TrackerRow) this.fileOrTracker).id;
+                ((kotlin.jvm.functions.Function1) this.contextOrCallback).invoke(id);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,45 +6,45 @@ import app.backup.TrackerRepository;
 
 public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MutableState busyState;
-    public final TrackerRepository exporter;
-    public final MutableState nameState;
+    public final MutableState showRestore;
+    public final TrackerRepository repository;
+    public final MutableState pendingText;
     public final Context context;
-    public final MutableState dateState;
-    public final MutableState formatState;
-    public final MutableState errorState;
-    public final MutableState resultState;
+    public final MutableState status;
+    public final MutableState files;
+    public final MutableState lastJson;
+    public final MutableState lastCsv;
 
-    public SubmitAction(TrackerRepository dao, MutableState state, MutableState busyState, MutableState dateState, MutableState formatState,
-                        MutableState errorState, MutableState resultState, Context context, kotlinx.coroutines.CoroutineScope scope) {
+    public SubmitAction(TrackerRepository repository, MutableState pendingText, MutableState showRestore, MutableState status, MutableState files,
+                        MutableState lastJson, MutableState lastCsv, Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
-        this.nameState = state;
-        this.busyState = busyState;
-        this.exporter = dao;
+        this.pendingText = pendingText;
+        this.showRestore = showRestore;
+        this.repository = repository;
         this.context = context;
-        this.dateState = dateState;
-        this.formatState = formatState;
-        this.errorState = errorState;
-        this.resultState = resultState;
+        this.status = status;
+        this.files = files;
+        this.lastJson = lastJson;
+        this.lastCsv = lastCsv;
     }
 
     @Override
     public final Object invoke() {
-        // Read the name before the state is cleared below; reading it afterwards would always give
+        // Read the text before the state is cleared below; reading it afterwards would always give
         // null.
-        String name = (String) nameState.getValue();
-        // Both states are reset on every call, so a null name still clears the busy flag.
-        this.busyState.setValue(false);
-        this.nameState.setValue(null);
-        // A restore task is launched only when a name had been set; otherwise the call ends here.
-        if (name != null) {
-            MutableState errorState = this.errorState;
-            MutableState resultState = this.resultState;
-            TrackerRepository exporter = this.exporter;
+        String text = (String) pendingText.getValue();
+        // Both states are reset on every call, so a null text still clears the dialog flag.
+        this.showRestore.setValue(false);
+        this.pendingText.setValue(null);
+        // A restore task is launched only when a text had been set; otherwise the call ends here.
+        if (text != null) {
+            MutableState lastJson = this.lastJson;
+            MutableState lastCsv = this.lastCsv;
+            TrackerRepository repository = this.repository;
             Context context = this.context;
-            MutableState dateState = this.dateState;
-            MutableState formatState = this.formatState;
-            RestoreBackupTask task = new RestoreBackupTask(exporter, name, context, dateState, formatState, errorState, resultState, null);
+            MutableState status = this.status;
+            MutableState files = this.files;
+            RestoreBackupTask task = new RestoreBackupTask(repository, text, context, status, files, lastJson, lastCsv, null);
             coroutines.Coroutines.launch(this.scope, null, 0, task, 3);
         }
         return kotlin.Unit.INSTANCE;

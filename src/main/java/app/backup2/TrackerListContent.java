@@ -19,12 +19,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adds one LazyColumn item per entry of the list held in {@code trackers}.
+ * The backup section's list of exported files (not the tracker list).
+ * Adds one LazyColumn item per entry of the list held in {@code files}.
  */
 public final class TrackerListContent implements kotlin.jvm.functions.Function1 {
 
 
-    public final MutableState trackers;
+    public final MutableState files;
 
 
     public final Context context;
@@ -33,58 +34,58 @@ public final class TrackerListContent implements kotlin.jvm.functions.Function1 
     public final kotlinx.coroutines.CoroutineScope scope;
 
 
-    public final MutableState stateA;
+    public final MutableState status;
 
 
-    public final MutableState stateB;
+    public final MutableState lastJson;
 
 
-    public final MutableState stateC;
+    public final MutableState lastCsv;
 
 
     public TrackerListContent(
-            MutableState mutableState,
+            MutableState files,
             Context context,
             kotlinx.coroutines.CoroutineScope coroutineScope,
-            MutableState stateA,
-            MutableState stateB,
-            MutableState stateC
+            MutableState status,
+            MutableState lastJson,
+            MutableState lastCsv
     ) {
-        this.trackers = mutableState;
+        this.files = files;
         this.context = context;
         this.scope = coroutineScope;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.status = status;
+        this.lastJson = lastJson;
+        this.lastCsv = lastCsv;
     }
 
 
     @Override
     public final Object invoke(
-            Object obj
+            Object lazyScope
     ) {
-        LazyListScope lazyColumn = (LazyListScope) obj;
+        LazyListScope lazyColumn = (LazyListScope) lazyScope;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        MutableState mutableState = this.trackers;
+        MutableState files = this.files;
         // The list is read from the state each time this runs. A null value throws at size().
-        List trackerList = (List) mutableState.getValue();
+        List fileList = (List) files.getValue();
         NavigationMapper navigationMapper = new NavigationMapper(1);
         // The item count and the three item lambdas all use this one list reference, so they agree
         // on its size.
-        int trackerCount = trackerList.size();
-        Function1 itemKey = index -> navigationMapper.invoke(trackerList.get((Integer) index));
-        ListItemAt listItemAt = new ListItemAt(0, trackerList);
+        int fileCount = fileList.size();
+        Function1 itemKey = index -> navigationMapper.invoke(fileList.get((Integer) index));
+        ListItemAt listItemAt = new ListItemAt(0, fileList);
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        MutableState stateA = this.stateA;
-        MutableState stateB = this.stateB;
-        MutableState stateC = this.stateC;
+        MutableState status = this.status;
+        MutableState lastJson = this.lastJson;
+        MutableState lastCsv = this.lastCsv;
         Context context = this.context;
-        // mutableState is passed between stateA and stateB. Keep this order in line with the
+        // files is passed between status and lastJson. Keep this order in line with the
         // FileListItem constructor.
-        FileListItem fileListItem = new FileListItem(trackerList, context, coroutineScope, stateA, mutableState, stateB, stateC);
+        FileListItem fileListItem = new FileListItem(fileList, context, coroutineScope, status, files, lastJson, lastCsv);
         Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, fileListItem);
-        // Adds all trackerCount items as one interval. An empty list adds an interval of size 0.
-        lazyColumn.items(trackerCount, itemKey, listItemAt, itemContent);
+        // Adds all fileCount items as one interval. An empty list adds an interval of size 0.
+        lazyColumn.items(fileCount, itemKey, listItemAt, itemContent);
         return Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ import app.backup2.ResetDialogState
 import app.backup2.ScreenContent
 import app.backup2.ShareFileAction
 import app.backup2.TrackerListContent
-import app.backup2.UriImportAction
+import app.backup2.UriExportAction
 import app.style.ThemeSpec
 import app.theme.Theme
 import app.tracker.ui.DarkThemeAction
@@ -110,10 +110,10 @@ fun backupSection(repository: TrackerRepository) {
     val pendingText = remember { mutableStateOf<String?>(null) }
     val showRestore = remember { mutableStateOf(false) }
     val createCsv = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) {
-        UriImportAction(scope, repository, context, status, 1).invoke(it)
+        UriExportAction(scope, repository, context, status, 1).invoke(it)
     }
     val createJson = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) {
-        UriImportAction(scope, repository, context, status, 0).invoke(it)
+        UriExportAction(scope, repository, context, status, 0).invoke(it)
     }
     val openJson = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
         BackupScreenContent(scope, context, pendingText, showRestore, status, 0).invoke(it)

@@ -87,7 +87,7 @@ class BackupSectionTest {
     fun exportToChosenFileWritesTheBackup() = runBlocking {
         save("Coffee")
         val target = File(context.cacheDir, "chosen.json")
-        coroutineScope { UriImportAction(this, repository, context, status, 0).invoke(Uri.fromFile(target)) }
+        coroutineScope { UriExportAction(this, repository, context, status, 0).invoke(Uri.fromFile(target)) }
         assertTrue(target.readText().contains("\"Coffee\""))
         assertTrue(status.value, status.value!!.startsWith("Backup saved to: "))
     }

@@ -14,7 +14,7 @@ import coroutines.Coroutines;
 /**
  * Writes the backup (kind 0) or the CSV export (other kinds) to the Uri chosen by the user.
  */
-public final class UriImportAction implements kotlin.jvm.functions.Function1 {
+public final class UriExportAction implements kotlin.jvm.functions.Function1 {
 
 
     public final int kind;
@@ -23,27 +23,27 @@ public final class UriImportAction implements kotlin.jvm.functions.Function1 {
     public final kotlinx.coroutines.CoroutineScope scope;
 
 
-    public final TrackerRepository viewModel;
+    public final TrackerRepository repository;
 
 
     public final Context context;
 
 
-    public final MutableState state;
+    public final MutableState status;
 
 
-    public UriImportAction(
+    public UriExportAction(
             kotlinx.coroutines.CoroutineScope coroutineScope,
             TrackerRepository trackerRepository,
             Context context,
-            MutableState mutableState,
+            MutableState status,
             int kind
     ) {
         this.kind = kind;
         this.scope = coroutineScope;
-        this.viewModel = trackerRepository;
+        this.repository = trackerRepository;
         this.context = context;
-        this.state = mutableState;
+        this.status = status;
     }
 
 
@@ -52,7 +52,7 @@ public final class UriImportAction implements kotlin.jvm.functions.Function1 {
             Object obj
     ) {
         // Kind 0 writes the JSON backup and any other kind writes CSV. Both pass the same
-        // repository, context and state.
+        // repository, context and status.
         switch (kind) {
             case 0:
             {
@@ -60,9 +60,9 @@ public final class UriImportAction implements kotlin.jvm.functions.Function1 {
                 // A null Uri returns Unit without creating an action.
                 if (uri != null) {
                     Context context = this.context;
-                    MutableState state = this.state;
-                    TrackerRepository trackerRepository = this.viewModel;
-                    ExportBackupToUri action = new ExportBackupToUri(trackerRepository, context, uri, state, null);
+                    MutableState status = this.status;
+                    TrackerRepository trackerRepository = this.repository;
+                    ExportBackupToUri action = new ExportBackupToUri(trackerRepository, context, uri, status, null);
                     Coroutines.launch(this.scope, null, 0, action, 3);
                 }
                 return Unit.INSTANCE;
@@ -74,9 +74,9 @@ public final class UriImportAction implements kotlin.jvm.functions.Function1 {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     Context context = this.context;
-                    MutableState state = this.state;
-                    TrackerRepository trackerRepository = this.viewModel;
-                    ExportCsvToUri action = new ExportCsvToUri(trackerRepository, context, uri, state, null);
+                    MutableState status = this.status;
+                    TrackerRepository trackerRepository = this.repository;
+                    ExportCsvToUri action = new ExportCsvToUri(trackerRepository, context, uri, status, null);
                     Coroutines.launch(this.scope, null, 0, action, 3);
                 }
                 return Unit.INSTANCE;
