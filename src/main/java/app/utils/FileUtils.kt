@@ -22,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
-import app.data.ResetRepository
+import app.data.TrackerOpener
 import app.theme.Theme
 import app.tracker.ui.PageActionContent
 import app.tracker.ui.ShowAfterDelay
@@ -47,7 +47,7 @@ fun trackerHomeScreen(
     val trackers = remember { mutableStateOf(emptyList<TrackerRow>()) }
     val sortOrder = remember { mutableStateOf(SortOrder.PINNED_DEFAULT) }
     val adVisible = remember { mutableStateOf(false) }
-    val opener = remember(onOpen) { ResetRepository(onOpen) }
+    val opener = remember(onOpen) { TrackerOpener(onOpen) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(showArchived.value) {
         // On the main thread, where the list reads the state (Room may resume elsewhere).

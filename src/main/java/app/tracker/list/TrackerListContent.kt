@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.backup.TrackerRepository
 import app.backup.TrackerRow
-import app.data.ResetRepository
+import app.data.TrackerOpener
 import app.navigation.NavigationMapper
 import app.sort.SortMenu
 import app.tracker.ui.SortOrder
@@ -18,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope
 /** The tracker list's items: the sort choice, then the trackers in that order (or the empty state), each opening its detail. */
 class TrackerListContent(
     scope: CoroutineScope,
-    private val repository: ResetRepository,
+    private val opener: TrackerOpener,
     private val trackerState: MutableState<List<TrackerRow>>,
     private val sortState: MutableState<SortOrder>,
-    private val repo: TrackerRepository,
+    private val repository: TrackerRepository,
     kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(list: LazyListScope) {
         list.item { SortMenu(sortState.value) { sortState.value = it } }
         val rows = sorted(trackerState.value, sortState.value)
-        if (rows.isEmpty()) list.item { activeTrackerList(repo) }
+        if (rows.isEmpty()) list.item { activeTrackerList(repository) }
         @Suppress("UNCHECKED_CAST")
         list.items(rows, key = NavigationMapper(3) as (TrackerRow) -> Any) { row ->
-            Card(onClick = { repository.onOpen(row.id) }, modifier = Modifier.fillMaxWidth()) {
+            Card(onClick = { opener.onOpen(row.id) }, modifier = Modifier.fillMaxWidth()) {
                 app.ui.TrackerItem(row.id, row.title, row.lastResetAt, System.currentTimeMillis())
             }
         }

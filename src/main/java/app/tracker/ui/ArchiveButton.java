@@ -25,9 +25,9 @@ public final class ArchiveButton implements Function3 {
     public final int kind;
     public final TrackerRow tracker;
 
-    public ArchiveButton(TrackerRow t, int k) {
-        this.kind = k;
-        this.tracker = t;
+    public ArchiveButton(TrackerRow tracker, int kind) {
+        this.kind = kind;
+        this.tracker = tracker;
     }
 
     @Override

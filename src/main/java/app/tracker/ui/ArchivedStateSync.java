@@ -13,22 +13,23 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
+ * Keeps the detail screen's pin state (not the archived flag) in step with the loaded tracker.
  * Suspend block that finishes inside invokeSuspend without suspending. It copies tracker.pinned into
- * archivedState once.
+ * pinnedState once.
  */
 public final class ArchivedStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackerRow tracker;
-    public final MutableState archivedState;
+    public final MutableState pinnedState;
 
-    public ArchivedStateSync(TrackerRow tracker, MutableState archivedState, Continuation completion) {
+    public ArchivedStateSync(TrackerRow tracker, MutableState pinnedState, Continuation completion) {
         super(2, completion);
         this.tracker = tracker;
-        this.archivedState = archivedState;
+        this.pinnedState = pinnedState;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ArchivedStateSync(this.tracker, archivedState, completion);
+        return new ArchivedStateSync(this.tracker, pinnedState, completion);
     }
 
     @Override
@@ -44,10 +45,10 @@ public final class ArchivedStateSync extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         TrackerRow tracker = this.tracker;
-        // A null tracker leaves archivedState as it was.
+        // A null tracker leaves pinnedState as it was.
         if (tracker != null) {
             Boolean pinned = tracker.pinned;
-            archivedState.setValue(pinned);
+            pinnedState.setValue(pinned);
         }
 
         return Unit.INSTANCE;

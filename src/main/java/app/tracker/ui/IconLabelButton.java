@@ -49,17 +49,17 @@ public final class IconLabelButton implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, $composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
-            Function0 set = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            // Exactly one of createNode(set) or useNode() runs after startReusableNode(), before any property is written with
+            // Exactly one of createNode(factory) or useNode() runs after startReusableNode(), before any property is written with
             // ComposeOutlines.set.
             if ($composer.getInserting()) {
-                $composer.createNode(set);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }

@@ -19,25 +19,25 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetStatsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final TrackerRepository tracker;
-    public final MutableState pinnedState;
-    public final MutableState resetsState;
-    public final MutableState archivedState;
+    public final TrackerRepository repository;
+    public final MutableState last7Days;
+    public final MutableState last30Days;
+    public final MutableState allTime;
 
-    public ResetStatsCollector(CoroutineScope scope, TrackerRepository tracker, MutableState pinnedState, MutableState resetsState, MutableState archivedState, Continuation completion) {
+    public ResetStatsCollector(CoroutineScope scope, TrackerRepository repository, MutableState last7Days, MutableState last30Days, MutableState allTime, Continuation completion) {
         super(2, completion);
         this.scope = scope;
-        this.tracker = tracker;
-        this.pinnedState = pinnedState;
-        this.resetsState = resetsState;
-        this.archivedState = archivedState;
+        this.repository = repository;
+        this.last7Days = last7Days;
+        this.last30Days = last30Days;
+        this.allTime = allTime;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Copies every captured value into a new instance bound to the given completion. The value
         // argument is dropped.
-        return new ResetStatsCollector(this.scope, tracker, pinnedState, resetsState, archivedState, completion);
+        return new ResetStatsCollector(this.scope, repository, last7Days, last30Days, allTime, completion);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ResetStatsCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        LoadResetStats job = new LoadResetStats(this.tracker, this.pinnedState, this.resetsState, this.archivedState, null);
+        LoadResetStats job = new LoadResetStats(this.repository, this.last7Days, this.last30Days, this.allTime, null);
         Coroutines.launch(this.scope, null, 0, job, 3);
         return Unit.INSTANCE;
     }

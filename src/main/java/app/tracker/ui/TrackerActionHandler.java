@@ -17,27 +17,27 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kinds 0 and 1 come from the second constructor, where pinnedState holds the scope and context
+ * Kinds 0 and 1 come from the second constructor, where scopeOrNow holds the scope and contextOrRepository
  * holds the repository. Kind 2 shares a text, and so does any kind other than 0 or 1.
  */
 public final class TrackerActionHandler implements Function0 {
     public final int kind;
     public final TrackerRow tracker;
-    public final Object pinnedState;
-    public final Object context;
+    public final Object scopeOrNow;
+    public final Object contextOrRepository;
 
-    public TrackerActionHandler(TrackerRow trackerVar, MutableState pinnedStateVar, Context contextVal) {
+    public TrackerActionHandler(TrackerRow tracker, MutableState nowState, Context context) {
         this.kind = 2;
-        this.tracker = trackerVar;
-        this.pinnedState = pinnedStateVar;
-        this.context = contextVal;
+        this.tracker = tracker;
+        this.scopeOrNow = nowState;
+        this.contextOrRepository = context;
     }
 
-    public TrackerActionHandler(CoroutineScope scope, TrackerRepository repository, TrackerRow trackerVar, int kind) {
+    public TrackerActionHandler(CoroutineScope scope, TrackerRepository repository, TrackerRow tracker, int kind) {
         this.kind = kind;
-        this.pinnedState = scope;
-        this.context = repository;
-        this.tracker = trackerVar;
+        this.scopeOrNow = scope;
+        this.contextOrRepository = repository;
+        this.tracker = tracker;
     }
 
     @Override
@@ -45,35 +45,35 @@ public final class TrackerActionHandler implements Function0 {
         String text;
         switch (this.kind) {
             case 0: {
-                DeleteTrackerJob job = new DeleteTrackerJob((TrackerRepository) this.context, this.tracker, null);
-                Coroutines.launch((CoroutineScope) this.pinnedState, null, 0, job, 3);
+                DeleteTrackerJob job = new DeleteTrackerJob((TrackerRepository) this.contextOrRepository, this.tracker, null);
+                Coroutines.launch((CoroutineScope) this.scopeOrNow, null, 0, job, 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResetTrackerJob job = new ResetTrackerJob((TrackerRepository) this.context, this.tracker, null);
-                Coroutines.launch((CoroutineScope) this.pinnedState, null, 0, job, 3);
+                ResetTrackerJob job = new ResetTrackerJob((TrackerRepository) this.contextOrRepository, this.tracker, null);
+                Coroutines.launch((CoroutineScope) this.scopeOrNow, null, 0, job, 3);
                 return Unit.INSTANCE;
             }
         }
 
         TrackerRow tracker = this.tracker;
         if (tracker != null) {
-            // pinnedState must hold a Number. Its long value goes to elapsedDuration together with
+            // scopeOrNow must hold a Number. Its long value goes to elapsedDuration together with
             // tracker.lastResetAt.
-            long start = ((Number) ((MutableState) this.pinnedState).getValue()).longValue();
-            text = "It\u2019s been " + UiHelpersKt.formatDuration(UiHelpersKt.elapsedDuration(start, tracker.lastResetAt), false) + " since " + tracker.title + ".";
+            long now = ((Number) ((MutableState) this.scopeOrNow).getValue()).longValue();
+            text = "It\u2019s been " + UiHelpersKt.formatDuration(UiHelpersKt.elapsedDuration(now, tracker.lastResetAt), false) + " since " + tracker.title + ".";
         } else {
             // A null tracker still shares, using this fixed text.
             text = "How Long Since";
         }
 
-        Intent animeShare = new Intent("android.intent.action.SEND");
-        animeShare.setType("text/plain");
-        animeShare.putExtra("android.intent.extra.TEXT", text);
+        Intent sendIntent = new Intent("android.intent.action.SEND");
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra("android.intent.extra.TEXT", text);
         // createChooser wraps the ACTION_SEND intent, so a picker titled "Share" is shown instead
         // of a default target.
-        Intent shareIntent = Intent.createChooser(animeShare, "Share");
-        ((Context) this.context).startActivity(shareIntent);
+        Intent shareIntent = Intent.createChooser(sendIntent, "Share");
+        ((Context) this.contextOrRepository).startActivity(shareIntent);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.tracker.ui;
 
 import app.backup.TrackerRepository;
-import app.data.ResetRepository;
+import app.data.TrackerOpener;
 import app.tracker.list.TrackerListContent;
 import app.outline.ComposeOutlines;
 
@@ -23,18 +23,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills a padded list body with a TrackerListContent built from the five captured values.
  */
 public final class TrackerContent implements Function3 {
-    public final TrackerRepository tracker;
+    public final TrackerRepository trackerRepository;
     public final CoroutineScope scope;
-    public final ResetRepository repository;
-    public final MutableState trackerState;
-    public final MutableState selectedIdState;
+    public final TrackerOpener opener;
+    public final MutableState trackers;
+    public final MutableState sortOrderState;
 
-    public TrackerContent(MutableState trackerState, CoroutineScope scope, ResetRepository repository, MutableState selectedIdState, TrackerRepository tracker) {
-        this.trackerState = trackerState;
+    public TrackerContent(MutableState trackers, CoroutineScope scope, TrackerOpener opener, MutableState sortOrderState, TrackerRepository trackerRepository) {
+        this.trackers = trackers;
         this.scope = scope;
-        this.repository = repository;
-        this.selectedIdState = selectedIdState;
-        this.tracker = tracker;
+        this.opener = opener;
+        this.sortOrderState = sortOrderState;
+        this.trackerRepository = trackerRepository;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class TrackerContent implements Function3 {
             $composer.startReplaceGroup(618874065);
             // Non-short-circuit | runs all five checks on every pass. A true from any of them, or
             // Composer.Empty from rememberedValue(), rebuilds the content and stores it with updateRememberedValue.
-            boolean invalid = $composer.changed(this.trackerState) | $composer.changedInstance(this.scope) | $composer.changedInstance(this.repository)
-                    | $composer.changed(this.selectedIdState) | $composer.changedInstance(this.tracker);
+            boolean invalid = $composer.changed(this.trackers) | $composer.changedInstance(this.scope) | $composer.changedInstance(this.opener)
+                    | $composer.changed(this.sortOrderState) | $composer.changedInstance(this.trackerRepository);
             Object content = $composer.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                content = new TrackerListContent(this.scope, this.repository, this.trackerState, this.selectedIdState, this.tracker, 1);
+                content = new TrackerListContent(this.scope, this.opener, this.trackers, this.sortOrderState, this.trackerRepository, 1);
                 $composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;

@@ -29,32 +29,33 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * The stats screen's body and the tracker list's top-bar actions (not the detail screen).
  * Two bodies chosen by kind. Kind 0, from the first constructor, lays out three stat rows. Kind 1,
- * from the second constructor, renders top-bar actions, and there last30DaysState and allTimeState
+ * from the second constructor, renders top-bar actions, and there last30DaysOrOnStats and allTimeOrOnSettings
  * hold click actions, not states.
  */
 public final class TrackerDetailScreen implements Function3 {
     public final int kind;
-    public final MutableState last7DaysState;
-    public final Object last30DaysState;
-    public final Object allTimeState;
+    public final MutableState last7DaysOrArchived;
+    public final Object last30DaysOrOnStats;
+    public final Object allTimeOrOnSettings;
 
     public TrackerDetailScreen(MutableState last7DaysState, MutableState last30DaysState, MutableState allTimeState) {
         this.kind = 0;
-        this.last7DaysState = last7DaysState;
-        this.last30DaysState = last30DaysState;
-        this.allTimeState = allTimeState;
+        this.last7DaysOrArchived = last7DaysState;
+        this.last30DaysOrOnStats = last30DaysState;
+        this.allTimeOrOnSettings = allTimeState;
     }
 
     /**
      * The fields are typed Object so this constructor can store actions in them. The casts in invoke
      * rely on kind matching the constructor used.
      */
-    public TrackerDetailScreen(MutableState last7DaysState, Function0 last30DaysState, Function0 allTimeState) {
+    public TrackerDetailScreen(MutableState showArchived, Function0 onStats, Function0 onSettings) {
         this.kind = 1;
-        this.last30DaysState = last30DaysState;
-        this.allTimeState = allTimeState;
-        this.last7DaysState = last7DaysState;
+        this.last30DaysOrOnStats = onStats;
+        this.allTimeOrOnSettings = onSettings;
+        this.last7DaysOrArchived = showArchived;
     }
 
     @Override
@@ -77,11 +78,11 @@ public final class TrackerDetailScreen implements Function3 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeOutlines.spacedBy(12), Alignment.Companion.getStart(), $composer, 6);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
-                    Function0 set = ComposeUiNode.Companion.getConstructor();
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(set);
+                        $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
@@ -92,12 +93,12 @@ public final class TrackerDetailScreen implements Function3 {
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setHash);
                     }
-                    ComposeOutlines.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                    ComposeOutlines.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Each state must hold an Integer or null; any other value makes this cast
                     // throw ClassCastException.
-                    StatsComposables.StatRow("Resets (last 7 days)", (Integer) this.last7DaysState.getValue(), $composer, 6);
-                    StatsComposables.StatRow("Resets (last 30 days)", (Integer) ((MutableState) this.last30DaysState).getValue(), $composer, 6);
-                    StatsComposables.StatRow("Resets (all time)", (Integer) ((MutableState) this.allTimeState).getValue(), $composer, 6);
+                    StatsComposables.StatRow("Resets (last 7 days)", (Integer) this.last7DaysOrArchived.getValue(), $composer, 6);
+                    StatsComposables.StatRow("Resets (last 30 days)", (Integer) ((MutableState) this.last30DaysOrOnStats).getValue(), $composer, 6);
+                    StatsComposables.StatRow("Resets (all time)", (Integer) ((MutableState) this.allTimeOrOnSettings).getValue(), $composer, 6);
                     ComposeOutlines.Text("More stats (best time since per tracker, trends, charts) can be added next.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 6, 0, 65534);
                     $composer.endNode();
                 } else {
@@ -115,20 +116,20 @@ public final class TrackerDetailScreen implements Function3 {
         } else {
             // The first two buttons use the two stored actions in constructor order, so swapping
             // the constructor arguments swaps the buttons.
-            IconButtonKt.IconButton((Function0) this.last30DaysState, null, false, null, null, TopBarIcons.firstActionIcon, $composer, 196608, 30);
-            IconButtonKt.IconButton((Function0) this.allTimeState, null, false, null, null, TopBarIcons.secondActionIcon, $composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) this.last30DaysOrOnStats, null, false, null, null, ListTopBarIcons.statsIcon, $composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) this.allTimeOrOnSettings, null, false, null, null, ListTopBarIcons.settingsIcon, $composer, 196608, 30);
             $composer.startReplaceGroup(89185942);
             Object remembered = $composer.rememberedValue();
             // There is no invalid check, so StateAction is created once for this slot. Later
-            // passes keep the first last7DaysState it captured.
+            // passes keep the first last7DaysOrArchived it captured.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new StateAction(this.last7DaysState, 6);
+                remembered = new StateAction(this.last7DaysOrArchived, 6);
                 $composer.updateRememberedValue(remembered);
             }
 
             Function0 action = (Function0) remembered;
             $composer.endReplaceGroup();
-            IconButtonKt.IconButton(action, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(500882553, true, new StateContent(this.last7DaysState, 4), $composer, 54), $composer, 196614, 30);
+            IconButtonKt.IconButton(action, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(500882553, true, new StateContent(this.last7DaysOrArchived, 4), $composer, 54), $composer, 196614, 30);
         }
 
         return Unit.INSTANCE;

@@ -23,14 +23,14 @@ public final class TrackerScaffold implements Function2 {
     public final TrackerRow tracker;
     public final Function0 onBack;
     public final Function0 onCalendar;
-    public final MutableState pinnedState;
+    public final MutableState nowState;
     public final Context context;
 
-    public TrackerScaffold(TrackerRow tracker, Function0 onBack, Function0 onCalendar, MutableState pinnedState, Context context) {
+    public TrackerScaffold(TrackerRow tracker, Function0 onBack, Function0 onCalendar, MutableState nowState, Context context) {
         this.tracker = tracker;
         this.onBack = onBack;
         this.onCalendar = onCalendar;
-        this.pinnedState = pinnedState;
+        this.nowState = nowState;
         this.context = context;
     }
 
@@ -39,7 +39,7 @@ public final class TrackerScaffold implements Function2 {
         Composer $composer = (Composer) composer;
         int n = ((Number) changed).intValue();
         if ((n & 3) != 2 || !$composer.getSkipping()) {
-            ComposeOutlines.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(372463784, true, new TrackerTopBarContent(0, this.tracker), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-291528534, true, new ActionContent(this.onBack, 5), $composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-456548269, true, new TrackerTopBar(this.onCalendar, this.tracker, this.pinnedState, this.context), $composer, 54), 0.0F, null, null, $composer, 3462, 242);
+            ComposeOutlines.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(372463784, true, new TrackerTopBarContent(0, this.tracker), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-291528534, true, new ActionContent(this.onBack, 5), $composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-456548269, true, new TrackerTopBar(this.onCalendar, this.tracker, this.nowState, this.context), $composer, 54), 0.0F, null, null, $composer, 3462, 242);
         } else {
             $composer.skipToGroupEnd();
         }

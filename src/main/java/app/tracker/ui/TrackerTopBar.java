@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrackerTopBar implements Function3 {
     public final Function0 onCalendar;
     public final TrackerRow tracker;
-    public final MutableState pinnedState;
+    public final MutableState nowState;
     public final Context context;
 
-    public TrackerTopBar(Function0 onCalendar, TrackerRow tracker, MutableState pinnedState, Context context) {
+    public TrackerTopBar(Function0 onCalendar, TrackerRow tracker, MutableState nowState, Context context) {
         this.onCalendar = onCalendar;
         this.tracker = tracker;
-        this.pinnedState = pinnedState;
+        this.nowState = nowState;
         this.context = context;
     }
 
@@ -42,26 +42,26 @@ public final class TrackerTopBar implements Function3 {
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Function2 icon = DeleteFileAction.actionIcon;
+            Function2 icon = DetailTopBarIcons.historyIcon;
             IconButtonKt.IconButton(this.onCalendar, null, true, null, null, icon, $composer, 196608, 30);
             $composer.startReplaceGroup(-1842603095);
-            TrackerRow trackerVal = this.tracker;
-            // The handler is rebuilt when tracker, pinnedState or context reports a change, or
+            TrackerRow tracker = this.tracker;
+            // The handler is rebuilt when tracker, nowState or context reports a change, or
             // when nothing is stored yet. | keeps all three checks running on every pass.
-            boolean invalid = $composer.changed(trackerVal);
-            MutableState pinnedState = this.pinnedState;
-            invalid = invalid | $composer.changed(pinnedState);
+            boolean invalid = $composer.changed(tracker);
+            MutableState nowState = this.nowState;
+            invalid = invalid | $composer.changed(nowState);
             Context context = this.context;
-            boolean invalid$iv = invalid | $composer.changedInstance(context);
+            boolean handlerInvalid = invalid | $composer.changedInstance(context);
             Object remembered = $composer.rememberedValue();
-            if (invalid$iv || remembered == Composer.Companion.getEmpty()) {
-                remembered = new TrackerActionHandler(trackerVal, pinnedState, context);
+            if (handlerInvalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = new TrackerActionHandler(tracker, nowState, context);
                 $composer.updateRememberedValue(remembered);
             }
 
             Function0 action = (Function0) remembered;
             $composer.endReplaceGroup();
-            IconButtonKt.IconButton(action, null, true, null, null, DeleteFileAction.shareIcon, $composer, 196608, 30);
+            IconButtonKt.IconButton(action, null, true, null, null, DetailTopBarIcons.shareIcon, $composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
 package app.data
 
 /** How the tracker list opens a tracker: its detail, where it is reset. */
-class ResetRepository(val onOpen: (Long) -> Unit)
+class TrackerOpener(val onOpen: (Long) -> Unit)

@@ -7,10 +7,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /** The icons of the tracker list's first two top-bar actions: stats and settings. */
-object TopBarIcons {
+object ListTopBarIcons {
     @JvmField
-    val firstActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Info, "Stats") }
+    val statsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Info, "Stats") }
 
     @JvmField
-    val secondActionIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, "Settings") }
+    val settingsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, "Settings") }
 }

@@ -7,9 +7,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 /** The icons of the detail top bar's actions (TrackerTopBar): reset history and share. */
-object DeleteFileAction {
+object DetailTopBarIcons {
     @JvmField
-    val actionIcon: @Composable () -> Unit = { Icon(Icons.Filled.DateRange, "History") }
+    val historyIcon: @Composable () -> Unit = { Icon(Icons.Filled.DateRange, "History") }
 
     @JvmField
     val shareIcon: @Composable () -> Unit = { Icon(Icons.Filled.Share, "Share") }
