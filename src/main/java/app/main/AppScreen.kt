@@ -36,7 +36,7 @@ fun show() {
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
         showLambdaContent {
             val nav = rememberNavController()
-            val selectedId = TrackerDefaults.defaultProvider.collectAsState()
+            val selectedId = TrackerDefaults.selectedId.collectAsState()
             LaunchedEffect(selectedId.value, NavigateToDetailSuspend(nav, selectedId, null) as suspend CoroutineScope.() -> Unit)
             NavHost(nav, "list", builder = NavHostContent(repo, theme, nav) as NavGraphBuilder.() -> Unit)
         }

@@ -26,32 +26,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableDestination implements Function4 {
     public final int kind;
-    public final TrackerRepository host;
+    public final TrackerRepository repository;
     public final Theme theme;
     public final NavController navigator;
 
-    public ComposableDestination(TrackerRepository trackerRepository, Theme theme, NavController navController, int i) {
-        this.kind = i;
-        this.host = trackerRepository;
+    public ComposableDestination(TrackerRepository trackerRepository, Theme theme, NavController navController, int kind) {
+        this.kind = kind;
+        this.repository = trackerRepository;
         this.theme = theme;
         this.navigator = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Function0 nullaryFunction;
-        Function0 nullaryFunction2;
-        Function0 nullaryFunction3;
-        Function1 lazyScopeFunction;
-        Function0 nullaryFunction4;
-        Function0 nullaryFunction5;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        Function0 onAdd;
+        Function0 onDetailBack;
+        Function0 onEdit;
+        Function1 onOpen;
+        Function0 onStats;
+        Function0 onSettings;
         long trackerId;
-        Function0 nullaryFunction6;
-        Function0 nullaryFunction7;
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
-        NavBackStackEntry entry = (NavBackStackEntry) obj2;
-        Composer composer = (Composer) obj3;
-        ((Number) obj4).intValue();
+        Function0 onSettingsBack;
+        Function0 onCalendar;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         NavController navController = this.navigator;
         switch (this.kind) {
             case 0:
@@ -68,7 +68,7 @@ public final class ComposableDestination implements Function4 {
                     remembered = new NavigateAction(navController, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                nullaryFunction = (Function0) remembered;
+                onAdd = (Function0) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1313807403);
                 boolean changed2 = composer.changedInstance(navController);
@@ -79,7 +79,7 @@ public final class ComposableDestination implements Function4 {
                     remembered2 = new RouteLambda(0, navController);
                     composer.updateRememberedValue(remembered2);
                 }
-                lazyScopeFunction = (Function1) remembered2;
+                onOpen = (Function1) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1313809755);
                 boolean changed3 = composer.changedInstance(navController);
@@ -88,7 +88,7 @@ public final class ComposableDestination implements Function4 {
                     remembered3 = new NavigateAction(navController, 1);
                     composer.updateRememberedValue(remembered3);
                 }
-                nullaryFunction4 = (Function0) remembered3;
+                onStats = (Function0) remembered3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1313811710);
                 boolean changed4 = composer.changedInstance(navController);
@@ -97,10 +97,10 @@ public final class ComposableDestination implements Function4 {
                     remembered4 = new NavigateAction(navController, 2);
                     composer.updateRememberedValue(remembered4);
                 }
-                nullaryFunction5 = (Function0) remembered4;
+                onSettings = (Function0) remembered4;
                 composer.endReplaceGroup();
                 ThemeSpec themeSpec = Theme.DEFAULT;
-                FileUtils.trackerHomeScreen(this.host, this.theme, nullaryFunction, lazyScopeFunction, nullaryFunction4, nullaryFunction5, composer, 72);
+                FileUtils.trackerHomeScreen(this.repository, this.theme, onAdd, onOpen, onStats, onSettings, composer, 72);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -119,7 +119,7 @@ public final class ComposableDestination implements Function4 {
                     remembered5 = new NavigateAction(navController, 4);
                     composer.updateRememberedValue(remembered5);
                 }
-                nullaryFunction2 = (Function0) remembered5;
+                onDetailBack = (Function0) remembered5;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1313843267);
                 // These two callbacks capture id, so they are also rebuilt when id changes. A
@@ -131,7 +131,7 @@ public final class ComposableDestination implements Function4 {
                     remembered6 = new NavigateToRoute(navController, id, 0);
                     composer.updateRememberedValue(remembered6);
                 }
-                nullaryFunction3 = (Function0) remembered6;
+                onEdit = (Function0) remembered6;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1313845479);
                 boolean changed7 = composer.changedInstance(navController) | composer.changed(id);
@@ -145,10 +145,10 @@ public final class ComposableDestination implements Function4 {
                 } else {
                     trackerId = id;
                 }
-                nullaryFunction7 = (Function0) remembered7;
+                onCalendar = (Function0) remembered7;
                 composer.endReplaceGroup();
                 ThemeSpec themeSpec2 = Theme.DEFAULT;
-                ScreenRoutes.trackerDetailScreen(this.host, trackerId, this.theme, nullaryFunction2, nullaryFunction3, nullaryFunction7, composer, 520);
+                ScreenRoutes.trackerDetailScreen(this.repository, trackerId, this.theme, onDetailBack, onEdit, onCalendar, composer, 520);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -162,10 +162,10 @@ public final class ComposableDestination implements Function4 {
                     remembered8 = new NavigateAction(navController, 7);
                     composer.updateRememberedValue(remembered8);
                 }
-                nullaryFunction6 = (Function0) remembered8;
+                onSettingsBack = (Function0) remembered8;
                 composer.endReplaceGroup();
                 ThemeSpec themeSpec3 = Theme.DEFAULT;
-                Screens.settingsScreen(this.host, this.theme, nullaryFunction6, composer, 72);
+                Screens.settingsScreen(this.repository, this.theme, onSettingsBack, composer, 72);
                 return Unit.INSTANCE;
         }
     }

@@ -23,32 +23,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableRoute implements Function4 {
     public final int kind;
-    public final TrackerRepository host;
+    public final TrackerRepository repository;
     public final NavController navigator;
 
-    public ComposableRoute(TrackerRepository trackerRepository, NavController navController, int i) {
-        this.kind = i;
-        this.host = trackerRepository;
+    public ComposableRoute(TrackerRepository trackerRepository, NavController navController, int kind) {
+        this.kind = kind;
+        this.repository = trackerRepository;
         this.navigator = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        String string;
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        String editId;
         switch (this.kind) {
             case 0:
-                AnimatedContentScope editScope = (AnimatedContentScope) obj;
-                NavBackStackEntry editEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope editScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry editEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(editScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(editEntry, "backStack");
                 BaseBundle bundle = editEntry.getArguments();
                 // The edit id is read as a string. A missing bundle or key falls back to "new",
                 // the same value NavigateAction kind 0 navigates with, so both paths hand "new" to
                 // NewOrEditScreen.
-                if (bundle == null || (string = bundle.getString("id")) == null) {
-                    string = "new";
+                if (bundle == null || (editId = bundle.getString("id")) == null) {
+                    editId = "new";
                 }
                 composer.startReplaceGroup(1313826419);
                 NavController navController = this.navigator;
@@ -60,15 +60,15 @@ public final class ComposableRoute implements Function4 {
                     remembered = new NavigateAction(navController, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 nullaryFunction = (Function0) remembered;
+                Function0 onEditBack = (Function0) remembered;
                 composer.endReplaceGroup();
-                UiHelpersKt.NewOrEditScreen(this.host, string, nullaryFunction, composer, 8);
+                UiHelpersKt.NewOrEditScreen(this.repository, editId, onEditBack, composer, 8);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope calendarScope = (AnimatedContentScope) obj;
-                NavBackStackEntry calendarEntry = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope calendarScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry calendarEntry = (NavBackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(calendarScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(calendarEntry, "backStack");
                 BaseBundle bundle2 = calendarEntry.getArguments();
@@ -85,15 +85,15 @@ public final class ComposableRoute implements Function4 {
                     remembered2 = new NavigateAction(navController2, 5);
                     composer2.updateRememberedValue(remembered2);
                 }
-                Function0 nullaryFunction2 = (Function0) remembered2;
+                Function0 onCalendarBack = (Function0) remembered2;
                 composer2.endReplaceGroup();
-                ResetDialogs.resetScreen(id, this.host, nullaryFunction2, composer2, 64);
+                ResetDialogs.resetScreen(id, this.repository, onCalendarBack, composer2, 64);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope statsScope = (AnimatedContentScope) obj;
-                NavBackStackEntry statsEntry = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope statsScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry statsEntry = (NavBackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(statsScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(statsEntry, "it");
                 composer3.startReplaceGroup(1313866323);
@@ -105,9 +105,9 @@ public final class ComposableRoute implements Function4 {
                     remembered3 = new NavigateAction(navController3, 6);
                     composer3.updateRememberedValue(remembered3);
                 }
-                Function0 nullaryFunction3 = (Function0) remembered3;
+                Function0 onStatsBack = (Function0) remembered3;
                 composer3.endReplaceGroup();
-                StatsComposables.StatsScreen(this.host, nullaryFunction3, composer3, 8);
+                StatsComposables.StatsScreen(this.repository, onStatsBack, composer3, 8);
                 return Unit.INSTANCE;
         }
     }

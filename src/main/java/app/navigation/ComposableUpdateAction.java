@@ -28,31 +28,31 @@ public final class ComposableUpdateAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (kind) {
             case 0:
                 // The Integer is only dereferenced, so a null second argument throws
                 // NullPointerException; its value is never used.
-                num.getClass();
+                changed.getClass();
                 // Every case sets bit 0 of the captured flags before passing them through updateChangedFlags.
                 int statsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Screens.statsScreen((StatsState) this.target, composer, statsFlags);
                 return Unit.INSTANCE;
             case 1:
-                num.intValue();
+                changed.intValue();
                 int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 FileUtils.activeTrackerList((TrackerRepository) this.target, composer, listFlags);
                 return Unit.INSTANCE;
             case 2:
-                num.intValue();
+                changed.intValue();
                 int titleFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Screens.titleBar((String) this.target, composer, titleFlags);
                 return Unit.INSTANCE;
             default:
-                num.getClass();
+                changed.getClass();
                 int contentFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenRoutes.showLambdaContent((Function2) this.target, composer, contentFlags);
                 return Unit.INSTANCE;

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final int changedFlags;
 
-    public ContentWrapper(int i) {
-        this.changedFlags = i;
+    public ContentWrapper(int changedFlags) {
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         AppScreen.show(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

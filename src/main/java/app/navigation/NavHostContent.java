@@ -22,21 +22,21 @@ import kotlin.jvm.internal.Intrinsics;
  * navigate time, such as "detail/" + id and "edit/new".
  */
 public final class NavHostContent implements Function1 {
-    public final TrackerRepository appState;
+    public final TrackerRepository repository;
     public final Theme theme;
     public final NavController navigator;
 
     public NavHostContent(TrackerRepository trackerRepository, Theme theme, NavController navController) {
-        this.appState = trackerRepository;
+        this.repository = trackerRepository;
         this.theme = theme;
         this.navigator = navController;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+    public final Object invoke(Object graphBuilder) {
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) graphBuilder;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-        TrackerRepository trackerRepository = this.appState;
+        TrackerRepository trackerRepository = this.repository;
         Theme theme = this.theme;
         NavController navController = this.navigator;
         // Routes without arguments pass null and 254. Routes with an {id} argument pass their

@@ -15,8 +15,8 @@ public final class NavigateAction implements Function0 {
     public final int kind;
     public final NavController navigator;
 
-    public NavigateAction(NavController navController, int i) {
-        this.kind = i;
+    public NavigateAction(NavController navController, int kind) {
+        this.kind = kind;
         this.navigator = navController;
     }
 

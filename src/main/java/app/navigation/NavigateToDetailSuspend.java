@@ -23,32 +23,32 @@ public final class NavigateToDetailSuspend extends SuspendLambda implements Func
     public final NavController $navigator;
     public final State $selectedId;
 
-    public NavigateToDetailSuspend(NavController navController, State mutableState, Continuation continuation) {
+    public NavigateToDetailSuspend(NavController navController, State selectedId, Continuation continuation) {
         super(2, continuation);
         this.$navigator = navController;
-        this.$selectedId = mutableState;
+        this.$selectedId = selectedId;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NavigateToDetailSuspend(this.$navigator, this.$selectedId, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object completion) {
         // Each invoke builds a fresh copy through create and runs that copy, so separate launches do
         // not share state.
-        return ((NavigateToDetailSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateToDetailSuspend) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Long l = (Long) this.$selectedId.getValue();
-        if (l != null) {
-            long id = l.longValue();
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        Long selected = (Long) this.$selectedId.getValue();
+        if (selected != null) {
+            long id = selected.longValue();
             // The holder is cleared only when an id is selected, before navigating.
-            TrackerDefaults.defaultFlow.setValue(null);
+            TrackerDefaults.mutableSelectedId.setValue(null);
             // For id 42 this gives "detail/42", which matches the long-typed "detail/{id}" route.
             String route = "detail/" + id;
             // copy the options builder's settings into the navigation options

@@ -36,15 +36,15 @@ import kotlinx.serialization.json.internal.StringOpsKt;
 public final class NavigationMapper implements Function1 {
     public final int kind;
 
-    public NavigationMapper(int i) {
-        this.kind = i;
+    public NavigationMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Context context = (Context) obj;
+                Context context = (Context) argument;
                 Intrinsics.checkNotNullParameter(context, "context");
                 BaseAdView adView = new AdView(context);
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -52,31 +52,31 @@ public final class NavigationMapper implements Function1 {
                 adView.loadAd(new AdRequest(new AdRequest.Builder()));
                 return adView;
             case 1:
-                File file = (File) obj;
+                File file = (File) argument;
                 Intrinsics.checkNotNullParameter(file, "it");
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 return absolutePath;
             case 2:
-                ResetEventRow resetEventRow = (ResetEventRow) obj;
+                ResetEventRow resetEventRow = (ResetEventRow) argument;
                 Intrinsics.checkNotNullParameter(resetEventRow, "it");
                 // Cases 2 and 3 return the row id boxed as a Long. Case 4 returns true only for
                 // trackers whose archived flag is false.
                 return Long.valueOf(resetEventRow.id);
             case 3:
-                TrackerRow trackerRow = (TrackerRow) obj;
+                TrackerRow trackerRow = (TrackerRow) argument;
                 Intrinsics.checkNotNullParameter(trackerRow, "it");
                 return Long.valueOf(trackerRow.id);
             case 4:
-                TrackerRow trackerRow2 = (TrackerRow) obj;
+                TrackerRow trackerRow2 = (TrackerRow) argument;
                 Intrinsics.checkNotNullParameter(trackerRow2, "it");
                 return Boolean.valueOf(!trackerRow2.archived);
             case 5:
                 // Case 5 only null-checks the receiver and adds nothing to it.
-                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) argument, "<this>");
                 return Unit.INSTANCE;
             case 6:
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // The five element names are added in this fixed order. Reordering them changes
                 // each element's index in the built descriptor.
@@ -87,7 +87,7 @@ public final class NavigationMapper implements Function1 {
                 classSerialDescriptorBuilder.element("JsonArray", JsonArraySerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             default:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) argument;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // Renders one entry as key, then ':', then the value. The key goes through
                 // printQuoted rather than being appended raw, while the value uses its own toString.

@@ -21,29 +21,29 @@ public final class RouteLambda implements Function1 {
     public final int kind;
     public final Object source;
 
-    public RouteLambda(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public RouteLambda(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                long id = ((Long) obj).longValue();
+                long id = ((Long) argument).longValue();
                 ComposeOutlines.navigate((NavController) this.source, "detail/" + id, null, 6);
                 return Unit.INSTANCE;
             case 1:
-                int index = ((Integer) obj).intValue();
+                int index = ((Integer) argument).intValue();
                 SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.source;
                 // An index outside the elements throws IndexOutOfBoundsException.
                 return serialDescriptorImpl.getElementName(index) + ": " + serialDescriptorImpl.getElementDescriptor(index).getSerialName();
             case 2:
-                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) argument, "$this$buildSerialDescriptor");
                 ((ObjectSerializer) this.source).getClass();
                 return Unit.INSTANCE;
             default:
-                int index2 = ((Integer) obj).intValue();
+                int index2 = ((Integer) argument).intValue();
                 PluginGeneratedSerialDescriptor sealedDescriptor = (PluginGeneratedSerialDescriptor) this.source;
                 return sealedDescriptor.getElementName(index2) + ": " + sealedDescriptor.getElementDescriptor(index2).getSerialName();
         }

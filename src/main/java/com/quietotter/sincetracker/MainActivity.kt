@@ -25,6 +25,6 @@ class MainActivity : ComponentActivity() {
 
     // The widget's tap sends the tracker to open; the root navigates to its detail.
     private fun select(intent: Intent?) {
-        if (intent?.hasExtra("tracker_id") == true) TrackerDefaults.defaultFlow.value = intent.getLongExtra("tracker_id", 0L)
+        if (intent?.hasExtra("tracker_id") == true) TrackerDefaults.mutableSelectedId.value = intent.getLongExtra("tracker_id", 0L)
     }
 }
