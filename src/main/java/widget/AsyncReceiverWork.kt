@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.Continuation
 
-/** The work of UiHelpersKt.launchAsyncReceiver: runs the block, then ends its scope and the pending broadcast. */
+/** The work of UiHelpersKt.goAsync: runs the block, then ends its scope and the pending broadcast. */
 class AsyncReceiverWork(
     private val block: suspend CoroutineScope.() -> Unit,
     private val scope: CoroutineScope,

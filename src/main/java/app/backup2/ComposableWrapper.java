@@ -45,28 +45,28 @@ public final class ComposableWrapper implements Function2 {
     public ComposableWrapper(
             TrackerRepository repository,
             Object secondary,
-            Function0 function0,
+            Function0 onDone,
             int changed,
             int kind
     ) {
         this.kind = kind;
         this.primary = repository;
         this.secondary = secondary;
-        this.target = function0;
+        this.target = onDone;
         this.changed = changed;
     }
 
 
     public ComposableWrapper(
             File file,
-            Function0 function0,
-            Function0 function02,
+            Function0 onShare,
+            Function0 onDelete,
             int changed
     ) {
         this.kind = 0;
         this.primary = file;
-        this.target = function0;
-        this.secondary = function02;
+        this.target = onShare;
+        this.secondary = onDelete;
         this.changed = changed;
     }
 

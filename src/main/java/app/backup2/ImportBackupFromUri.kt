@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun importBackupFromUri(
     context:      Context,
     uri:          Uri,
-    responseText: MutableState<String?>,
-    showDialog:   MutableState<Boolean>,
+    pendingText:  MutableState<String?>,
+    showRestore:  MutableState<Boolean>,
     status:       MutableState<String?>
 ) {
     try {
@@ -27,15 +27,15 @@ suspend fun importBackupFromUri(
         } catch (_: SecurityException) { }
 
         val result = withContext(Dispatchers.IO) { context.readUriText(uri) }
-        // responseText is set before showDialog so the dialog opens with the text already present.
-        responseText.value = result
-        showDialog.value = true
+        // pendingText is set before showRestore so the dialog opens with the text already present.
+        pendingText.value = result
+        showRestore.value = true
     } catch (e: Exception) {
         // On any failure here the dialog stays closed and only status reports it.
         status.value = "Import failed: ${e.message ?: "Unknown error"}"
     }
 }
 
-class ImportBackupFromUri(private val context: Context, private val uri: Uri, private val responseText: MutableState<String?>, private val showDialog: MutableState<Boolean>, private val status: MutableState<String?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = importBackupFromUri(context, uri, responseText, showDialog, status)
+class ImportBackupFromUri(private val context: Context, private val uri: Uri, private val pendingText: MutableState<String?>, private val showRestore: MutableState<Boolean>, private val status: MutableState<String?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importBackupFromUri(context, uri, pendingText, showRestore, status)
 }

@@ -7,10 +7,10 @@ public final class ListItemAt extends kotlin.jvm.internal.Lambda implements kotl
     public final int variant;
     public final List<File> items;
 
-    public ListItemAt(int i, List list) {
+    public ListItemAt(int variant, List items) {
         super(1);
-        this.variant = i;
-        this.items = list;
+        this.variant = variant;
+        this.items = items;
     }
 
     /**

@@ -20,52 +20,52 @@ public final class ReadUriText extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ReadUriText(this.$context, this.$uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ReadUriText) create(scopeValue, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) receiver;
+        return ((ReadUriText) create(scopeValue, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Reads everything behind the URI into one string and closes the reader afterwards
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         try {
-            InputStream openInputStream;
+            InputStream inputStream;
             int read;
-            char[] cArr;
-            kotlin.ResultKt.throwOnFailure(obj);
+            char[] buffer;
+            kotlin.ResultKt.throwOnFailure($result);
             // A URI that can't be opened throws FileNotFoundException here; like any other
             // Throwable, it reaches the caller unwrapped through sneakyThrow.
-            openInputStream = this.$context.getContentResolver().openInputStream(this.$uri);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
+            inputStream = this.$context.getContentResolver().openInputStream(this.$uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
             Charset charset = kotlin.text.Charsets.UTF_8;
-            BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(openInputStream, charset), 8192);
-            String stringWriter2;
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+            String text;
             try {
                 StringWriter stringWriter = new StringWriter();
                 // The whole stream is copied into memory, 8192 chars per read.
-                cArr = new char[8192];
-                read = bufferedReader2.read(cArr);
+                buffer = new char[8192];
+                read = reader.read(buffer);
                 // read returns -1 only at the end of the stream, which ends the loop.
                 while (read >= 0) {
-                    stringWriter.write(cArr, 0, read);
-                    read = bufferedReader2.read(cArr);
+                    stringWriter.write(buffer, 0, read);
+                    read = reader.read(buffer);
                 }
-                stringWriter2 = stringWriter.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
+                text = stringWriter.toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    kotlin.io.CloseableKt.closeFinally(bufferedReader2, th);
+                    kotlin.io.CloseableKt.closeFinally(reader, th);
                 }
             }
-            kotlin.io.CloseableKt.closeFinally(bufferedReader2, null);
-            return stringWriter2;
+            kotlin.io.CloseableKt.closeFinally(reader, null);
+            return text;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -95,41 +95,41 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
                 LinkedHashMap map = new LinkedHashMap();
                 LinkedHashMap map2 = map;
                 boolean isCaseInsensitive = ((Json) stateOrJson).getConfiguration().getDecodeEnumsCaseInsensitive();
-                SerialDescriptor table = (SerialDescriptor) contextOrDescriptor;
-                // Names are lowercased only when the Json flag decodeEnumsCaseInsensitive is set and table.getKind() equals SerialKind.ENUM.
-                boolean lowercaseNames = isCaseInsensitive && Intrinsics.areEqual(table.getKind(), SerialKind.ENUM.INSTANCE);
-                JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(table, (Json) stateOrJson);
-                int columnCount = table.getElementsCount();
+                SerialDescriptor descriptor = (SerialDescriptor) contextOrDescriptor;
+                // Names are lowercased only when the Json flag decodeEnumsCaseInsensitive is set and descriptor.getKind() equals SerialKind.ENUM.
+                boolean lowercaseNames = isCaseInsensitive && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                JsonNamingStrategy strategy = JsonNamesMapKt.namingStrategy(descriptor, (Json) stateOrJson);
+                int elementCount = descriptor.getElementsCount();
                 int index = 0;
-                while (index < columnCount) {
+                while (index < elementCount) {
                     String assignedName;
-                    String colName;
-                    Iterable row = table.getElementAnnotations(index);
+                    String name;
+                    Iterable elementAnnotations = descriptor.getElementAnnotations(index);
                     ArrayList annotations = new ArrayList();
-                    for (Object annotation : row) {
+                    for (Object annotation : elementAnnotations) {
                         if (annotation instanceof JsonNames) {
                             annotations.add(annotation);
                         }
                     }
                     // Only the annotation returned by singleOrNull is used. Its absence skips the
                     // alternative names but not the assigned name below.
-                    JsonNames foundName = (JsonNames) CollectionsKt.singleOrNull(annotations);
-                    if (foundName != null) {
-                        String[] allNames = foundName.names();
+                    JsonNames jsonNames = (JsonNames) CollectionsKt.singleOrNull(annotations);
+                    if (jsonNames != null) {
+                        String[] allNames = jsonNames.names();
                         if (allNames != null) {
-                            String[] nameArr = allNames;
+                            String[] names = allNames;
                             int nameIndex = 0;
                             int nameCount = allNames.length;
                             while (nameIndex < nameCount) {
-                                colName = nameArr[nameIndex];
+                                name = names[nameIndex];
                                 if (lowercaseNames) {
                                     // Locale.ROOT keeps the result independent of the device
                                     // locale. Example: "Foo" and "FOO_X" become "foo" and "foo_x",
                                     // and both map to the same index.
-                                    colName = colName.toLowerCase(Locale.ROOT);
-                                    Intrinsics.checkNotNullExpressionValue(colName, "toLowerCase(...)");
+                                    name = name.toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                                 }
-                                map2.put(colName, index);
+                                map2.put(name, index);
                                 nameIndex = nameIndex + 1;
                             }
                         }
@@ -137,10 +137,10 @@ public final class ShareFileAction implements kotlin.jvm.functions.Function0 {
                     // The element's own name is added in lowercase mode, or as the naming strategy
                     // gives it. Otherwise only annotation names are recorded.
                     if (lowercaseNames) {
-                        assignedName = table.getElementName(index).toLowerCase(Locale.ROOT);
+                        assignedName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(assignedName, "toLowerCase(...)");
                     } else {
-                        assignedName = strategy != null ? strategy.serialNameForJson(table, index, table.getElementName(index)) : null;
+                        assignedName = strategy != null ? strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index)) : null;
                     }
                     if (assignedName != null) {
                         map2.put(assignedName, index);

@@ -19,8 +19,8 @@ public final class ElementFilter extends Lambda implements Function2 {
      */
     public final int kind; // 0 keeps HeightModifier elements, anything else keeps WidthModifier elements
 
-    public ElementFilter(int i, int kind) {
-        super(i);
+    public ElementFilter(int arity, int kind) {
+        super(arity);
 
         this.kind = kind;
     }
@@ -39,6 +39,6 @@ public final class ElementFilter extends Lambda implements Function2 {
         }
     }
 
-    public static final ElementFilter KEEP_R = new ElementFilter(2, 0);
-    public static final ElementFilter KEEP_L = new ElementFilter(2, 1);
+    public static final ElementFilter KEEP_HEIGHT = new ElementFilter(2, 0);
+    public static final ElementFilter KEEP_WIDTH = new ElementFilter(2, 1);
 }

@@ -41,7 +41,7 @@ public final class NavHostContent implements Function1 {
         NavController navController = this.navigator;
         // Routes without arguments pass null and 254. Routes with an {id} argument pass their
         // argument list and 252.
-        UiHelpersKt.addRequest(navGraphBuilder, "list", null, ComposableLambdaKt.composableLambdaInstance(-196456300, true, new ComposableDestination(trackerRepository, theme, navController, 0)), 254);
+        UiHelpersKt.composable(navGraphBuilder, "list", null, ComposableLambdaKt.composableLambdaInstance(-196456300, true, new ComposableDestination(trackerRepository, theme, navController, 0)), 254);
         // the "id" argument: string typed on the edit route, long typed on the detail and calendar routes
         NavType stringType = NavType.StringType;
         // Each argument gets its own fresh builder. The type is set and read back, and stringType
@@ -52,7 +52,7 @@ public final class NavHostContent implements Function1 {
         NamedNavArgument namedArgument = new NamedNavArgument("id", new NavArgument.Builder().setType(editType == null ? stringType : editType).build());
         // The edit id is string-typed because "edit/new" must match this route as well as numeric
         // ids.
-        UiHelpersKt.addRequest(navGraphBuilder, "edit/{id}", ScreenRoutes.argsOf(namedArgument), ComposableLambdaKt.composableLambdaInstance(-390679491, true, new ComposableRoute(trackerRepository, navController, 0)), 252);
+        UiHelpersKt.composable(navGraphBuilder, "edit/{id}", ScreenRoutes.argsOf(namedArgument), ComposableLambdaKt.composableLambdaInstance(-390679491, true, new ComposableRoute(trackerRepository, navController, 0)), 252);
         // Detail and calendar declare id as long, so their screens read it with getLong; the route
         // "detail/42" yields 42.
         NavType longType = NavType.LongType;
@@ -61,17 +61,17 @@ public final class NavHostContent implements Function1 {
         NavType detailType = detailArgument.getType();
         NamedNavArgument namedArgument2 = new NamedNavArgument("id", new NavArgument.Builder().setType(detailType == null ? stringType : detailType).build());
         ComposableDestination composableDestination = new ComposableDestination(trackerRepository, theme, navController, 1);
-        UiHelpersKt.addRequest(navGraphBuilder, "detail/{id}", ScreenRoutes.argsOf(namedArgument2), ComposableLambdaKt.composableLambdaInstance(-683065316, true, composableDestination), 252);
+        UiHelpersKt.composable(navGraphBuilder, "detail/{id}", ScreenRoutes.argsOf(namedArgument2), ComposableLambdaKt.composableLambdaInstance(-683065316, true, composableDestination), 252);
         NavArgumentBuilder calendarArgument = new NavArgumentBuilder();
         calendarArgument.setType(longType);
         NavType calendarType = calendarArgument.getType();
         NamedNavArgument namedArgument3 = new NamedNavArgument("id", new NavArgument.Builder().setType(calendarType != null ? calendarType : stringType).build());
         ComposableRoute composableRoute = new ComposableRoute(trackerRepository, navController, 1);
-        UiHelpersKt.addRequest(navGraphBuilder, "calendar/{id}", ScreenRoutes.argsOf(namedArgument3), ComposableLambdaKt.composableLambdaInstance(-975451141, true, composableRoute), 252);
+        UiHelpersKt.composable(navGraphBuilder, "calendar/{id}", ScreenRoutes.argsOf(namedArgument3), ComposableLambdaKt.composableLambdaInstance(-975451141, true, composableRoute), 252);
         ComposableRoute composableRoute2 = new ComposableRoute(trackerRepository, navController, 2);
-        UiHelpersKt.addRequest(navGraphBuilder, "stats", null, ComposableLambdaKt.composableLambdaInstance(-1267836966, true, composableRoute2), 254);
+        UiHelpersKt.composable(navGraphBuilder, "stats", null, ComposableLambdaKt.composableLambdaInstance(-1267836966, true, composableRoute2), 254);
         ComposableDestination composableDestination2 = new ComposableDestination(trackerRepository, theme, navController, 2);
-        UiHelpersKt.addRequest(navGraphBuilder, "settings", null, ComposableLambdaKt.composableLambdaInstance(-1560222791, true, composableDestination2), 254);
+        UiHelpersKt.composable(navGraphBuilder, "settings", null, ComposableLambdaKt.composableLambdaInstance(-1560222791, true, composableDestination2), 254);
         return Unit.INSTANCE;
     }
 }

@@ -17,28 +17,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DayCountRow implements kotlin.jvm.functions.Function3 {
     public final int dayCount;
-    public final ColorProvider style;
+    public final ColorProvider color;
 
-    public DayCountRow(int dayCount, ColorProvider style) {
+    public DayCountRow(int dayCount, ColorProvider color) {
         this.dayCount = dayCount;
-        this.style = style;
+        this.color = color;
     }
 
     @Override
-    public final Object invoke(Object $this$Row, Object $composer, Object p2) {
+    public final Object invoke(Object $this$Row, Object $composer, Object changed) {
         RowScope row = (RowScope) $this$Row;
         var composer = (Composer)$composer;
         Intrinsics.checkNotNullParameter(row, "$this$Row");
         String dayLabel = String.valueOf(dayCount);
-        FontWeight modifier = ComposeOutlines.glanceBold();
+        FontWeight numberWeight = ComposeOutlines.glanceBold();
         // The number and its caption use the same style, with an element built from Dimension.Dp(6)
         // between them.
-        TextKt.Text(dayLabel, null, ComposeOutlines.glanceTextStyle(style, modifier, 122), 0, composer, 0, 10);
+        TextKt.Text(dayLabel, null, ComposeOutlines.glanceTextStyle(color, numberWeight, 122), 0, composer, 0, 10);
         SpacerKt.Spacer(new WidthModifier(ComposeOutlines.glanceDp(6)), composer, 0, 0);
         // Only exactly 1 gives "day"; 0 and negative counts read "days".
         String caption = dayCount == 1 ? "day" : "days";
-        FontWeight modifier2 = ComposeOutlines.glanceBold();
-        TextKt.Text(caption, null, ComposeOutlines.glanceTextStyle(style, modifier2, 122), 0, composer, 0, 10);
+        FontWeight captionWeight = ComposeOutlines.glanceBold();
+        TextKt.Text(caption, null, ComposeOutlines.glanceTextStyle(color, captionWeight, 122), 0, composer, 0, 10);
         return Unit.INSTANCE;
     }
 }

@@ -176,41 +176,41 @@ public abstract class UiHelpersKt {
         return ConstraintsKt.createConstraints(minWidthValue, cappedMaxWidth, Math.min(maxAllowedValue, 0), clampedMaxHeight);
     }
 
-    public static void addRequest(NavGraphBuilder session, String itemId, List parameters, Function4 body, int flags) {
+    public static void composable(NavGraphBuilder graphBuilder, String route, List parameters, Function4 body, int flags) {
         // Bit 2 of flags replaces parameters with an empty list, so no parameters are added.
-        List paramList = (flags & 2) != 0 ? (List) EmptyList.INSTANCE : parameters;
+        List arguments = (flags & 2) != 0 ? (List) EmptyList.INSTANCE : parameters;
 
-        NavigatorProvider registry = session.getProvider();
-        // Throws NullPointerException here if the session has no registry, before anything is
+        NavigatorProvider provider = graphBuilder.getProvider();
+        // Throws NullPointerException here if the graphBuilder has no provider, before anything is
         // queued.
-        registry.getClass();
-        ComposeNavigator requestProvider = (ComposeNavigator) registry.getNavigator(ComposeNavigator.class);
+        provider.getClass();
+        ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(ComposeNavigator.class);
 
-        ComposeNavigatorDestinationBuilder requestBuilder = new ComposeNavigatorDestinationBuilder(requestProvider, itemId, body);
+        ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, route, body);
 
-        Iterator iterator = paramList.iterator();
+        Iterator iterator = arguments.iterator();
         while (iterator.hasNext()) {
-            Object param = iterator.next();
-            NavArgument paramValue = ((NamedNavArgument) param).getArgument();
+            Object argument = iterator.next();
+            NavArgument navArgument = ((NamedNavArgument) argument).getArgument();
 
-            requestBuilder.argument(((NamedNavArgument) param).getName(), paramValue);
+            destinationBuilder.argument(((NamedNavArgument) argument).getName(), navArgument);
         }
 
-        requestBuilder.setEnterTransition(null);
-        requestBuilder.setExitTransition(null);
-        requestBuilder.setPopEnterTransition(null);
-        requestBuilder.setPopExitTransition(null);
-        requestBuilder.setSizeTransform(null);
+        destinationBuilder.setEnterTransition(null);
+        destinationBuilder.setExitTransition(null);
+        destinationBuilder.setPopEnterTransition(null);
+        destinationBuilder.setPopExitTransition(null);
+        destinationBuilder.setSizeTransform(null);
 
-        // The built destination is only queued on session.destinations, not started here.
-        session.addDestination(requestBuilder.build());
+        // The built destination is only queued on graphBuilder.destinations, not started here.
+        graphBuilder.addDestination(destinationBuilder.build());
     }
 
-    public static final Elapsed elapsedDuration(long startMillis, long endMillis) {
-        // Measures startMillis - endMillis, floored at 0 so no field goes negative. Each unit is
+    public static final Elapsed elapsedDuration(long nowMillis, long sinceMillis) {
+        // Measures nowMillis - sinceMillis, floored at 0 so no field goes negative. Each unit is
         // the remainder of the next larger one: 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1
         // second. Leftover milliseconds are dropped.
-        long durationMs = Math.max(0L, startMillis - endMillis);
+        long durationMs = Math.max(0L, nowMillis - sinceMillis);
         long totalSeconds = durationMs / 1000;
         long totalMinutes = totalSeconds / 60;
         long totalHours = totalMinutes / 60;
@@ -290,33 +290,33 @@ public abstract class UiHelpersKt {
     }
 
     // Finds the entry whose key range contains the given value.
-    public static final int binarySearchKey(int i, MutableVector sortedKeyArray) {
-        // Returns the index of the last entry whose key is <= i, clamped to 0..size-1. For keys
-        // [0, 10, 20, 30], i = 25 gives 2, i = 40 gives 3 and i = -5 gives 0. An empty array also
+    public static final int binarySearchKey(int target, MutableVector sortedKeyArray) {
+        // Returns the index of the last entry whose key is <= target, clamped to 0..size-1. For keys
+        // [0, 10, 20, 30], target = 25 gives 2, target = 40 gives 3 and target = -5 gives 0. An empty array also
         // gives 0.
-        int i2 = sortedKeyArray.getSize() - 1;
-        int i3 = 0;
-        while (i3 < i2) {
+        int high = sortedKeyArray.getSize() - 1;
+        int low = 0;
+        while (low < high) {
             // Written as lo + (hi - lo) / 2 so the midpoint cannot overflow int.
-            int i4 = (i2 - i3) / 2 + i3;
+            int mid = (high - low) / 2 + low;
             Object[] keys = sortedKeyArray.getContent();
-            int key = ((IntervalList.Interval) keys[i4]).getStartIndex();
-            if (key != i) {
-                if (key >= i) {
-                    i2 = i4 - 1;
+            int key = ((IntervalList.Interval) keys[mid]).getStartIndex();
+            if (key != target) {
+                if (key >= target) {
+                    high = mid - 1;
                     continue;
                 }
-                i3 = i4 + 1;
-                // i3 = mid + 1 is still <= i2, so keys[i3] is in range. If i is below that key,
+                low = mid + 1;
+                // low = mid + 1 is still <= high, so keys[low] is in range. If target is below that key,
                 // mid is the answer.
-                if (i >= ((IntervalList.Interval) keys[i3]).getStartIndex()) {
+                if (target >= ((IntervalList.Interval) keys[low]).getStartIndex()) {
                     continue;
                 }
             }
-            i3 = i4;
+            low = mid;
             break;
         }
-        return i3;
+        return low;
     }
 
     public static final int findIndexByKey(int index, LazyLayoutItemProvider keyIndexMap, Object key) {
@@ -356,14 +356,14 @@ public abstract class UiHelpersKt {
     }
 
     public static final float sumOfDimensionsInDp(List list, Resources resources) {
-        float f = 0.0f;
+        float sum = 0.0f;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // getDimension returns pixels, and dividing by density gives dp. A 16dp entry at
             // density 2.0 reads 32px and adds 16. An empty list returns 0.
-            f += (resources.getDimension(((Number) it.next()).intValue()) / resources.getDisplayMetrics().density);
+            sum += (resources.getDimension(((Number) it.next()).intValue()) / resources.getDisplayMetrics().density);
         }
-        return f;
+        return sum;
     }
 
     public static final Modifier clip(Modifier modifier, Shape shape) {
@@ -374,18 +374,18 @@ public abstract class UiHelpersKt {
         return ClipKt.clipToBounds(modifier);
     }
 
-    public static ColorStateList getColorStateListCompat(Context context, int i) {
+    public static ColorStateList getColorStateListCompat(Context context, int resId) {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
         ResourceKey resourceKey = new ResourceKey(resources, theme);
-        Object obj = ColorStateListCache.lock;
+        Object lock = ColorStateListCache.lock;
         ColorStateList colorStateList = null;
         ColorStateList result;
         lookup: {
-            synchronized (obj) {
+            synchronized (lock) {
                 SparseArray sparseArray = (SparseArray) ColorStateListCache.cache.get(resourceKey);
                 if (sparseArray != null && sparseArray.size() > 0) {
-                    CacheEntry cacheEntry = (CacheEntry) sparseArray.get(i);
+                    CacheEntry cacheEntry = (CacheEntry) sparseArray.get(resId);
                     if (cacheEntry != null) {
                         // A cached entry is reused only for an equal Configuration and the same
                         // theme hash, where 0 stands for no theme. A mismatch drops the entry so
@@ -396,7 +396,7 @@ public abstract class UiHelpersKt {
                             result = cacheEntry.colorStateList;
                             break lookup;
                         }
-                        sparseArray.remove(i);
+                        sparseArray.remove(resId);
                     }
                 }
                 result = null;
@@ -411,13 +411,13 @@ public abstract class UiHelpersKt {
                 typedValue = new TypedValue();
                 threadLocal.set(typedValue);
             }
-            resources.getValue(i, typedValue, true);
-            int i2 = typedValue.type;
+            resources.getValue(resId, typedValue, true);
+            int valueType = typedValue.type;
             // Types 28-31 are TypedValue.TYPE_FIRST_COLOR_INT through TYPE_LAST_COLOR_INT: plain
             // colors with no XML to parse. These, and any failed inflation, go to the fallback
             // below.
-            if (i2 < 28 || i2 > 31) {
-                XmlResourceParser xml = resources.getXml(i);
+            if (valueType < 28 || valueType > 31) {
+                XmlResourceParser xml = resources.getXml(resId);
                 try {
                     colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e) {
@@ -427,20 +427,20 @@ public abstract class UiHelpersKt {
             if (colorStateList != null) {
                 // Inflation runs outside the lock and only the cache write is guarded. Two threads
                 // that miss at once may both inflate, and the second append replaces the first.
-                synchronized (obj) {
+                synchronized (lock) {
                     WeakHashMap weakHashMap = ColorStateListCache.cache;
                     SparseArray sparseArray2 = (SparseArray) weakHashMap.get(resourceKey);
                     if (sparseArray2 == null) {
                         sparseArray2 = new SparseArray();
                         weakHashMap.put(resourceKey, sparseArray2);
                     }
-                    sparseArray2.append(i, new CacheEntry(colorStateList, resourceKey.resources.getConfiguration(), theme));
+                    sparseArray2.append(resId, new CacheEntry(colorStateList, resourceKey.resources.getConfiguration(), theme));
                     result = colorStateList;
                 }
             } else {
                 // Fallback results are not cached, so those colors are resolved again on every
                 // call.
-                result = resources.getColorStateList(i, theme);
+                result = resources.getColorStateList(resId, theme);
             }
         }
         return result;
@@ -534,47 +534,47 @@ public abstract class UiHelpersKt {
 
     public static final Density createDensity(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
-        float f = configuration.fontScale;
+        float fontScale = configuration.fontScale;
         // When the factory has no converter for this font scale, a linear converter with the same
         // factor is used, so the Density always has one.
         return AndroidDensity_androidKt.Density(context);
     }
 
-    public static final int sortOrderFlags(FontWeight sortOrder, int i) {
-        FontWeight defaultOrder = FontWeight.Companion.getBold();
-        // Bit 0 of the result is set when sortOrder is at or above Default, and bit 1 when flag 1
-        // is set in i. Both give 3, only the order gives 1, only the flag gives 2 and neither
+    public static final int typefaceStyle(FontWeight fontWeight, int fontStyle) {
+        FontWeight bold = FontWeight.Companion.getBold();
+        // Bit 0 of the result is set when fontWeight is at or above Bold, and bit 1 when style 1
+        // is set in fontStyle. Both give 3, only the weight gives 1, only the style gives 2 and neither
         // gives 0.
-        boolean atLeastDefault = Intrinsics.compare(sortOrder.getWeight(), defaultOrder.getWeight()) >= 0;
-        boolean hasFlag = Intrinsics.areEqual(i, 1);
-        if (hasFlag && atLeastDefault) {
+        boolean isBold = Intrinsics.compare(fontWeight.getWeight(), bold.getWeight()) >= 0;
+        boolean isItalic = Intrinsics.areEqual(fontStyle, 1);
+        if (isItalic && isBold) {
             return 3;
         }
-        if (atLeastDefault) {
+        if (isBold) {
             return 1;
         }
-        return hasFlag ? 2 : 0;
+        return isItalic ? 2 : 0;
     }
 
-    public static final void NewOrEditScreen(TrackerRepository trackerRepository, String str, Function0 nullaryFunction, Composer composer, int i) {
-        int i2;
+    public static final void NewOrEditScreen(TrackerRepository trackerRepository, String idArgument, Function0 onDone, Composer composer, int i) {
+        int dirty;
         Intrinsics.checkNotNullParameter(trackerRepository, "repo");
-        Intrinsics.checkNotNullParameter(nullaryFunction, "onDone");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.startRestartGroup(-643030399);
         if ((i & 6) == 0) {
-            i2 = i | (composer.changedInstance(trackerRepository) ? 4 : 2);
+            dirty = i | (composer.changedInstance(trackerRepository) ? 4 : 2);
         } else {
-            i2 = i;
+            dirty = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changed(str) ? 32 : 16;
+            dirty |= composer.changed(idArgument) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedInstance(nullaryFunction) ? 256 : 128;
+            dirty |= composer.changedInstance(onDone) ? 256 : 128;
         }
         // 147 selects bit 0 and the low bits of the three slots (bits 1, 4, 7), and 146 is the
         // same without bit 0. Skipping therefore needs every parameter reported unchanged.
-        if ((i2 & 147) != 146 || !composer.getSkipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -586,8 +586,8 @@ public abstract class UiHelpersKt {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             // The route argument "new" selects create mode. parseLong yields null for it or any
             // non-numeric text, so rowId then falls back to 0.
-            boolean isNew = str.equals("new");
-            Long parsedId = StringsKt.toLongOrNull(str);
+            boolean isNew = idArgument.equals("new");
+            Long parsedId = StringsKt.toLongOrNull(idArgument);
             long rowId = parsedId != null ? parsedId.longValue() : 0L;
             composer.startReplaceGroup(-1700548282);
             Object loadedValue = composer.rememberedValue();
@@ -652,14 +652,14 @@ public abstract class UiHelpersKt {
             }
             Function2 loadEffect = (Function2) handlerValue;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(str, loadEffect, composer, 0);
-            ComposeOutlines.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1077123523, true, new NewOrEditTopBar(rowId, trackerRepository, titleState, titleErrorState, categoryState, colorState, noteState, pinnedState, archivedState, nullaryFunction, coroutineScope, isNew), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1285382354, true, new NewOrEditBody(loadedState, coroutineScope, isNew, trackerRepository, rowId, nullaryFunction, titleState, titleErrorState, categoryState, noteState, pinnedState, archivedState, colorState), composer, 54), composer, 805306416, 509);
+            EffectsKt.LaunchedEffect(idArgument, loadEffect, composer, 0);
+            ComposeOutlines.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1077123523, true, new NewOrEditTopBar(rowId, trackerRepository, titleState, titleErrorState, categoryState, colorState, noteState, pinnedState, archivedState, onDone, coroutineScope, isNew), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1285382354, true, new NewOrEditBody(loadedState, coroutineScope, isNew, trackerRepository, rowId, onDone, titleState, titleErrorState, categoryState, noteState, pinnedState, archivedState, colorState), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposableWrapper(trackerRepository, str, nullaryFunction, i, 2));
+            recomposeScope.updateScope(new ComposableWrapper(trackerRepository, idArgument, onDone, i, 2));
         }
     }
 
@@ -748,7 +748,7 @@ public abstract class UiHelpersKt {
         return imageVector2;
     }
 
-    public static final AnnotatedString textAfterSelection(TextFieldValue textFieldValue) {
+    public static final AnnotatedString selectedText(TextFieldValue textFieldValue) {
         AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         long selection = ComposeOutlines.getSelection(textFieldValue);
         // Returns the selected span itself, from the selection's lower end to its upper end, so a
@@ -756,34 +756,34 @@ public abstract class UiHelpersKt {
         return annotatedString.subSequence(ComposeOutlines.getMin(selection), ComposeOutlines.getMax(selection));
     }
 
-    public static final AnnotatedString textAfterCursor(TextFieldValue textFieldValue, int i) {
+    public static final AnnotatedString textAfterCursor(TextFieldValue textFieldValue, int maxChars) {
         AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         long selection = ComposeOutlines.getSelection(textFieldValue);
-        // Takes up to i characters after the selection end, clamped to the text length. With
-        // length 10, end 8 and i 5 it covers 8..10.
-        return annotatedString.subSequence(ComposeOutlines.getMax(selection), Math.min(ComposeOutlines.getMax(selection) + i, textFieldValue.getText().length()));
+        // Takes up to maxChars characters after the selection end, clamped to the text length. With
+        // length 10, end 8 and maxChars 5 it covers 8..10.
+        return annotatedString.subSequence(ComposeOutlines.getMax(selection), Math.min(ComposeOutlines.getMax(selection) + maxChars, textFieldValue.getText().length()));
     }
 
-    public static final AnnotatedString textBeforeCursor(TextFieldValue textFieldValue, int i) {
+    public static final AnnotatedString textBeforeCursor(TextFieldValue textFieldValue, int maxChars) {
         AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
         long selection = ComposeOutlines.getSelection(textFieldValue);
-        // Takes up to i characters before the selection start, clamped at 0. With start 3 and i 5
+        // Takes up to maxChars characters before the selection start, clamped at 0. With start 3 and maxChars 5
         // it covers 0..3.
-        return annotatedString.subSequence(Math.max(0, ComposeOutlines.getMin(selection) - i), ComposeOutlines.getMin(selection));
+        return annotatedString.subSequence(Math.max(0, ComposeOutlines.getMin(selection) - maxChars), ComposeOutlines.getMin(selection));
     }
 
-    public static final int extractBits(int i, int i2) {
-        // Reads the 5-bit field starting at bit i2; extractBits(672, 5) is 21. The mask drops the
-        // ones an arithmetic shift brings in for negative i.
-        return (i >> i2) & 31;
+    public static final int extractBits(int value, int shift) {
+        // Reads the 5-bit field starting at bit shift; extractBits(672, 5) is 21. The mask drops the
+        // ones an arithmetic shift brings in for negative value.
+        return (value >> shift) & 31;
     }
 
-    public static final void launchAsyncReceiver(BroadcastReceiver receiver, CoroutineContext receiverContext, Function2 onImportRequested) {
-        CoroutineScope coroutineScopeCreateScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(Dispatchers.getDefault(), receiverContext));
+    public static final void goAsync(BroadcastReceiver receiver, CoroutineContext receiverContext, Function2 block) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(Dispatchers.getDefault(), receiverContext));
         // goAsync() keeps the broadcast pending after onReceive returns, until finish() is called
         // on the returned PendingResult. It must be called inside onReceive, and the result is
         // passed to the work launched below.
-        BroadcastReceiver.PendingResult pendingResultGoAsync = receiver.goAsync();
-        Coroutines.launch(coroutineScopeCreateScope, null, 0, new AsyncReceiverWork(onImportRequested, coroutineScopeCreateScope, pendingResultGoAsync, null), 3);
+        BroadcastReceiver.PendingResult pendingResult = receiver.goAsync();
+        Coroutines.launch(scope, null, 0, new AsyncReceiverWork(block, scope, pendingResult, null), 3);
     }
 }

@@ -15,10 +15,10 @@ public final class TimeoutWatchdog extends Thread {
     public final CountDownLatch latch;
     public volatile boolean fired;
 
-    public TimeoutWatchdog(TimeoutTarget runtime, long timeoutMs) {
+    public TimeoutWatchdog(TimeoutTarget timeoutTarget, long timeoutMs) {
         // Held weakly, so the watchdog never keeps the target alive; if it has been collected,
         // onTimeout is skipped and fired stays false.
-        this.target = (new WeakReference<>(runtime));
+        this.target = (new WeakReference<>(timeoutTarget));
         this.timeoutMs = timeoutMs;
         this.latch = new CountDownLatch(1);
         this.fired = false;
@@ -31,17 +31,17 @@ public final class TimeoutWatchdog extends Thread {
         try {
             // await returns false only when the time runs out before a count down.
             if (!latch.await(timeoutMs, TimeUnit.MILLISECONDS)) {
-                TimeoutTarget runtime;
-                if ((runtime = target.get()) != null) {
-                    runtime.onTimeout();
+                TimeoutTarget timeoutTarget;
+                if ((timeoutTarget = target.get()) != null) {
+                    timeoutTarget.onTimeout();
                     fired = true;
                 }
             }
         } catch (InterruptedException ignored) {
             // An interrupt also fires onTimeout.
-            TimeoutTarget runtime;
-            if ((runtime = target.get()) != null) {
-                runtime.onTimeout();
+            TimeoutTarget timeoutTarget;
+            if ((timeoutTarget = target.get()) != null) {
+                timeoutTarget.onTimeout();
                 fired = true;
             }
         }

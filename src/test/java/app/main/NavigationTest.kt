@@ -81,7 +81,7 @@ class NavigationTest {
         val provider = NavigatorProvider().apply { addNavigator(ComposeNavigator()); addNavigator(NavGraphNavigator(this)) }
         val graph = NavGraphBuilder(provider, "pair/{from}/{to}", null).apply {
             val args = listOf(navArgument("from") { type = NavType.LongType }, navArgument("to") { type = NavType.LongType })
-            UiHelpersKt.addRequest(this, "pair/{from}/{to}", args, { _: Any?, _: Any?, _: Any?, _: Any? -> }, 0)
+            UiHelpersKt.composable(this, "pair/{from}/{to}", args, { _: Any?, _: Any?, _: Any?, _: Any? -> }, 0)
         }.build()
         assertEquals(setOf("from", "to"), graph.findNode("pair/{from}/{to}")!!.arguments.keys)
     }
