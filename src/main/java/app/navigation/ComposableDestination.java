@@ -5,7 +5,7 @@ import app.routes.ScreenRoutes;
 import app.screens.Screens;
 import app.style.ThemeSpec;
 import app.theme.Theme;
-import app.utils.FileUtils;
+import app.utils.TrackerHome;
 
 import android.os.BaseBundle;
 
@@ -100,7 +100,7 @@ public final class ComposableDestination implements Function4 {
                 onSettings = (Function0) remembered4;
                 composer.endReplaceGroup();
                 ThemeSpec themeSpec = Theme.DEFAULT;
-                FileUtils.trackerHomeScreen(this.repository, this.theme, onAdd, onOpen, onStats, onSettings, composer, 72);
+                TrackerHome.trackerHomeScreen(this.repository, this.theme, onAdd, onOpen, onStats, onSettings, composer, 72);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");

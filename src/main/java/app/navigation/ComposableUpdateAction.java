@@ -4,7 +4,7 @@ import app.backup.TrackerRepository;
 import app.routes.ScreenRoutes;
 import app.screens.Screens;
 import app.stats.StatsState;
-import app.utils.FileUtils;
+import app.utils.TrackerHome;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +44,7 @@ public final class ComposableUpdateAction implements Function2 {
             case 1:
                 changed.intValue();
                 int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FileUtils.activeTrackerList((TrackerRepository) this.target, composer, listFlags);
+                TrackerHome.emptyListState((TrackerRepository) this.target, composer, listFlags);
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();

@@ -65,7 +65,7 @@ import java.util.concurrent.Future;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Rect;
 
-import util.FileUtils;
+import util.ConstraintsLimits;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -168,7 +168,7 @@ public abstract class UiHelpersKt {
         } else {
             cappedMaxWidth = Math.min(finalMaxWidth, 0x3FFFE);
         }
-        int maxAllowedValue = FileUtils.maxAllowedForSize(cappedMaxWidth == Integer.MAX_VALUE ? minWidthValue : cappedMaxWidth);
+        int maxAllowedValue = ConstraintsLimits.maxAllowedForSize(cappedMaxWidth == Integer.MAX_VALUE ? minWidthValue : cappedMaxWidth);
         // An unbounded maxHeight stays Integer.MAX_VALUE; any other value is limited to
         // maxAllowedValue.
         int clampedMaxHeight = incomingMaxHeight != Integer.MAX_VALUE ? Math.min(maxAllowedValue, incomingMaxHeight) : unbounded;

@@ -12,7 +12,7 @@ import app.data.TrackerOpener
 import app.navigation.NavigationMapper
 import app.sort.SortMenu
 import app.tracker.ui.SortOrder
-import app.utils.activeTrackerList
+import app.utils.emptyListState
 import kotlinx.coroutines.CoroutineScope
 
 /** The tracker list's items: the sort choice, then the trackers in that order (or the empty state), each opening its detail. */
@@ -27,7 +27,7 @@ class TrackerListContent(
     override fun invoke(list: LazyListScope) {
         list.item { SortMenu(sortState.value) { sortState.value = it } }
         val rows = sorted(trackerState.value, sortState.value)
-        if (rows.isEmpty()) list.item { activeTrackerList(repository) }
+        if (rows.isEmpty()) list.item { emptyListState(repository) }
         @Suppress("UNCHECKED_CAST")
         list.items(rows, key = NavigationMapper(3) as (TrackerRow) -> Any) { row ->
             Card(onClick = { opener.onOpen(row.id) }, modifier = Modifier.fillMaxWidth()) {

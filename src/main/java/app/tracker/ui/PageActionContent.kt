@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.components.ExtraRowContent
+import app.components.AdBanner
 import app.trackerlist.showsArchived
 import java.time.YearMonth
 import java.util.Locale
@@ -70,7 +70,7 @@ internal class PageActionContent(
                 // Any index other than 0 to 4 lands here.
                 if (state.value as Boolean) {
                     Row {
-                        ExtraRowContent(null)
+                        AdBanner(null)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.tracker.ui;
 
 /**
- * Sort choices handed to FileUtils.SortMenu by TrackerComposable's default branch.
+ * Sort choices handed to SortMenus.SortMenu by TrackerComposable's default branch.
  */
 public enum SortOrder {
     PINNED_DEFAULT,

@@ -1,7 +1,7 @@
 package app.tracker.ui;
 
 import app.backup.TrackerRepository;
-import app.sort.FileUtils;
+import app.sort.SortMenus;
 import app.stats.StatsComposables;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class TrackerComposable implements Function2 {
             }
         }
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FileUtils.SortMenu((SortOrder) this.arg1, (Function1) this.arg2, $composer, i);
+        SortMenus.SortMenu((SortOrder) this.arg1, (Function1) this.arg2, $composer, i);
         return Unit.INSTANCE;
     }
 }

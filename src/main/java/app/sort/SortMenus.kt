@@ -1,4 +1,4 @@
-@file:JvmName("FileUtils")
+@file:JvmName("SortMenus")
 
 package app.sort
 

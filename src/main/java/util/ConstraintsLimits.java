@@ -1,6 +1,6 @@
 package util;
 
-public final class FileUtils {
+public final class ConstraintsLimits {
     // Constraints' private maxAllowedForSize: the largest value the other dimension can hold.
     public static int maxAllowedForSize(int size) {
         if (size < 8191) return 262142;

@@ -9,6 +9,6 @@ import app.navigation.NavigationMapper
 
 /** The ad banner: the banner view NavigationMapper kind 0 builds and loads. */
 @Composable
-fun ExtraRowContent(modifier: Modifier?) {
+fun AdBanner(modifier: Modifier?) {
     AndroidView(factory = { context -> NavigationMapper(0).invoke(context) as View }, modifier = modifier ?: Modifier.fillMaxWidth())
 }

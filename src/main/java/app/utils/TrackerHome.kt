@@ -1,4 +1,4 @@
-@file:JvmName("FileUtils")
+@file:JvmName("TrackerHome")
 
 package app.utils
 
@@ -71,7 +71,7 @@ fun trackerHomeScreen(
 
 /** The list's empty state while there are no active trackers. */
 @Composable
-fun activeTrackerList(repo: TrackerRepository) {
+fun emptyListState(repo: TrackerRepository) {
     val active by repo.activeTrackers.collectAsState(null, Dispatchers.Main)
     if (active?.isEmpty() == true) {
         Column {
