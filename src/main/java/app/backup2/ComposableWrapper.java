@@ -83,7 +83,7 @@ public final class ComposableWrapper implements Function2 {
             case 0:
             {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | '\u0001');
-                FileUtils.ExportedFileDialog((File) this.primary, this.target, (Function0) secondary, composer, updatedChanged);
+                FileUtils.ExportedFileRow((File) this.primary, this.target, (Function0) secondary, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -76,7 +76,7 @@ public final class FileListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) deleteValue;
             composer.endReplaceGroup();
-            FileUtils.ExportedFileDialog(file, shareAction, deleteAction, composer, 0);
+            FileUtils.ExportedFileRow(file, shareAction, deleteAction, composer, 0);
             app.outline.ComposeOutlines.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             composer.endReplaceGroup();
             return kotlin.Unit.INSTANCE;

@@ -26,7 +26,7 @@ fun shareFile(context: Context, uri: Uri, mimeType: String) {
 
 /** One row of the exported-files list: the file name with Share and Delete. */
 @Composable
-fun ExportedFileDialog(file: File, onShare: () -> Unit, onDelete: () -> Unit) {
+fun ExportedFileRow(file: File, onShare: () -> Unit, onDelete: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(file.name, Modifier.weight(1f))
         TextButton(onShare) { (BackupButtons.shareButtonItem as ComposableLambda).invoke(this, currentComposer, 0) }

@@ -18,7 +18,7 @@ import androidx.navigation.compose.rememberNavController
 import app.backup.TrackerRepository
 import app.navigation.NavHostContent
 import app.navigation.NavigateToDetailSuspend
-import app.routes.showLambdaContent
+import app.routes.screenSurface
 import app.style.ThemeSpec
 import app.theme.Theme
 import app.tracker.TrackerDefaults
@@ -34,7 +34,7 @@ fun show() {
     val mode by theme.themeMode.collectAsState(Theme.DEFAULT)
     val dark = if (mode == ThemeSpec.SYSTEM) isSystemInDarkTheme() else mode == ThemeSpec.DARK
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-        showLambdaContent {
+        screenSurface {
             val nav = rememberNavController()
             val selectedId = TrackerDefaults.selectedId.collectAsState()
             LaunchedEffect(selectedId.value, NavigateToDetailSuspend(nav, selectedId, null) as suspend CoroutineScope.() -> Unit)

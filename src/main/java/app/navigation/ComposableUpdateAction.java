@@ -54,7 +54,7 @@ public final class ComposableUpdateAction implements Function2 {
             default:
                 changed.getClass();
                 int contentFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ScreenRoutes.showLambdaContent((Function2) this.target, composer, contentFlags);
+                ScreenRoutes.screenSurface((Function2) this.target, composer, contentFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,6 @@ fun argsOf(argument: NamedNavArgument): List<NamedNavArgument> = listOf(argument
 
 /** The themed surface every screen is drawn on. */
 @Composable
-fun showLambdaContent(content: @Composable () -> Unit) {
+fun screenSurface(content: @Composable () -> Unit) {
     Surface(Modifier.fillMaxSize()) { content() }
 }

@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation
 
 /** Counts the resets of the last 7 days, the last 30 days and all time into the stats screen's states. */
 class LoadResetStats(
-    private val repo: TrackerRepository,
+    private val repository: TrackerRepository,
     private val last7Days: MutableState<Int?>,
     private val last30Days: MutableState<Int?>,
     private val allTime: MutableState<Int?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
-        last7Days.value = repo.countResetsSince(7)
-        last30Days.value = repo.countResetsSince(30)
-        allTime.value = repo.countResetsSince(Int.MAX_VALUE)
+        last7Days.value = repository.countResetsSince(7)
+        last30Days.value = repository.countResetsSince(30)
+        allTime.value = repository.countResetsSince(Int.MAX_VALUE)
     }
 }

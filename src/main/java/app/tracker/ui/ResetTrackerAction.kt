@@ -16,12 +16,12 @@ internal class ResetTrackerAction(
     suspend operator fun invoke() {
         val existing = repository.getTracker(row.id)
         // Captured before addReset so undo can put it back. Falls back to the passed row if the
-        // stored page is missing.
+        // stored tracker is missing.
         val preservedTimestamp = existing?.lastResetAt ?: row.lastResetAt
-        val pageId = row.id
+        val trackerId = row.id
         val now = System.currentTimeMillis()
         repository.addReset(
-            trackerId = pageId,
+            trackerId = trackerId,
             timestamp = now,
             context = context,
         )
@@ -29,7 +29,7 @@ internal class ResetTrackerAction(
             "Tracker reset", actionLabel = "UNDO", withDismissAction = false, duration = SnackbarDuration.Long,
         )
         if (result != SnackbarResult.ActionPerformed) return
-        // No restore if the snackbar was dismissed or the page no longer exists.
+        // No restore if the snackbar was dismissed or the tracker no longer exists.
         val current = repository.getTracker(row.id) ?: return
         // Restore the reset time that was in place before the reset
         val restoredRow = TrackerRow(

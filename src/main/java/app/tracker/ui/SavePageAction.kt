@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 internal class SavePageAction(
-    private val skipFetch: Boolean,
+    private val isNew: Boolean,
     private val repository: TrackerRepository,
-    private val pageId: Long,
+    private val trackerId: Long,
     private val titleText: String,
     private val onSaved: () -> Unit,
     private val categoryState: MutableState<String>,
-    private val timestampState: MutableState<Long>,
+    private val colorState: MutableState<Long>,
     private val notesState: MutableState<TextFieldValue>,
     private val archivedState: MutableState<Boolean>,
     private val pinnedState: MutableState<Boolean>,
@@ -29,13 +29,13 @@ internal class SavePageAction(
         @Suppress("TooGenericExceptionCaught")
         try {
             val currentTime = System.currentTimeMillis()
-            // With skipFetch the row gets id 0 and both createdAt and lastResetAt become now.
-            val existing = if (skipFetch) null else repository.getTracker(pageId)
+            // With isNew the row gets id 0 and both createdAt and lastResetAt become now.
+            val existing = if (isNew) null else repository.getTracker(trackerId)
             val row = TrackerRow(
                 id = existing?.id ?: 0L,
                 title = titleText,
                 category = categoryState.value.trim().ifBlank { "General" },
-                colorArgb = timestampState.value,
+                colorArgb = colorState.value,
                 notes = notesState.value.text.trim(),
                 createdAt = existing?.createdAt ?: currentTime,
                 lastResetAt = existing?.lastResetAt ?: currentTime,
