@@ -74,7 +74,7 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             Object changedArg
     ) {
         Composer composer;
-        int intValue;
+        int changed;
 
         // The text is skipped when the composer reports that nothing changed.
         switch (kind) {
@@ -82,14 +82,14 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 // Throws if the scope is null. The name in the message says TextButton for kinds
                 // 0, 3, 4 and 5, and Button for the rest.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The text is drawn whenever bit 0 is set or bit 4 is clear. Example: changed 16
                 // gives 16 & 17 = 16, so the text is skipped only if composer.getSkipping() is true. Changed
                 // 17 or 0 always draws.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Every case passes the same trailing arguments 6, 0 and 131070. Only the
                     // string differs between kinds.
                     ComposeOutlines.Text("Restore", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -102,9 +102,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Share Last JSON (Quick Export)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,9 +115,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Share Last CSV (Quick Export)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,9 +128,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Share", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,9 +141,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Delete", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,9 +154,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Cancel", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,9 +167,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Export Backup (JSON)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,9 +180,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Export Backup (Choose location)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,9 +193,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Import Backup (JSON)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -206,9 +206,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Export CSV", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -221,9 +221,9 @@ public final class BackupButtonContent implements kotlin.jvm.functions.Function3
             {
                 RowScope buttonScope = (RowScope) receiver;
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Export CSV (Choose location)", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -36,16 +36,16 @@ public final class BackupConfirmContent implements kotlin.jvm.functions.Function
             Object changedArg
     ) {
         Composer composer;
-        int intValue;
+        int changed;
 
         switch (kind) {
             case 0:
             {
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
+                changed = ((Number) changedArg).intValue();
                 // This dialog uses a mask of 3, not the 17 used by the buttons. Example: changed 2
                 // gives 2 & 3 = 2, so the text may be skipped. Changed 0, 1 or 3 always draws.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposeOutlines.Text("Restore backup?", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,8 +56,8 @@ public final class BackupConfirmContent implements kotlin.jvm.functions.Function
             default:
             {
                 composer = (Composer) composerArg;
-                intValue = ((Number) changedArg).intValue();
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                changed = ((Number) changedArg).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposeOutlines.Text("This will REPLACE your current trackers and history. This cannot be undone.", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -39,18 +39,18 @@ public final class TrackerComposable implements Function2 {
             case 0: {
                 // changedFlags | 1 sets bit 0 before updateChangedFlags, so 6 becomes 7. The incoming changed
                 // value is unboxed but not used.
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                StatsComposables.StatsScreen((TrackerRepository) this.arg1, (Function0) this.arg2, $composer, i);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                StatsComposables.StatsScreen((TrackerRepository) this.arg1, (Function0) this.arg2, $composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                StatsComposables.StatRow((String) this.arg1, (Integer) this.arg2, $composer, i);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                StatsComposables.StatRow((String) this.arg1, (Integer) this.arg2, $composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SortMenus.SortMenu((SortOrder) this.arg1, (Function1) this.arg2, $composer, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SortMenus.SortMenu((SortOrder) this.arg1, (Function1) this.arg2, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -37,8 +37,8 @@ public final class TrackerDetailHeader implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         ((Integer) changed).intValue();
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        DetailComposables.DetailHeader(tracker, this.color, this.onReset, this.onEdit, this.onDelete, this.onArchive, $composer, i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        DetailComposables.DetailHeader(tracker, this.color, this.onReset, this.onEdit, this.onDelete, this.onArchive, $composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -64,14 +64,14 @@ public final class TrackerDetailScreen implements Function3 {
             case 0: {
                 PaddingValues pad = (PaddingValues) scope;
                 Composer $composer = (Composer) composer;
-                int n = ((Number) changed).intValue();
+                int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pad, "pad");
                 // Same rule as the other bodies: bits 1 and 2 come from changed(pad) only when the
                 // caller left them clear, giving 4 or 2.
-                if ((n & 6) == 0) {
-                    n |= $composer.changed(pad) ? 4 : 2;
+                if ((flags & 6) == 0) {
+                    flags |= $composer.changed(pad) ? 4 : 2;
                 }
-                if ((n & 19) != 18 || !$composer.getSkipping()) {
+                if ((flags & 19) != 18 || !$composer.getSkipping()) {
                     Modifier modifier = ComposeOutlines.padding(
                             PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), pad), 16);
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
@@ -109,9 +109,9 @@ public final class TrackerDetailScreen implements Function3 {
         }
         RowScope $this$TopAppBar = (RowScope) scope;
         Composer $composer = (Composer) composer;
-        int n = ((Number) changed).intValue();
+        int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
-        if ((n & 17) == 16 && $composer.getSkipping()) {
+        if ((flags & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The first two buttons use the two stored actions in constructor order, so swapping

@@ -37,8 +37,8 @@ public final class TrackerScaffold implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
-        int n = ((Number) changed).intValue();
-        if ((n & 3) != 2 || !$composer.getSkipping()) {
+        int flags = ((Number) changed).intValue();
+        if ((flags & 3) != 2 || !$composer.getSkipping()) {
             ComposeOutlines.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(372463784, true, new TrackerTopBarContent(0, this.tracker), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-291528534, true, new ActionContent(this.onBack, 5), $composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-456548269, true, new TrackerTopBar(this.onCalendar, this.tracker, this.nowState, this.context), $composer, 54), 0.0F, null, null, $composer, 3462, 242);
         } else {
             $composer.skipToGroupEnd();

@@ -28,14 +28,14 @@ public final class TrackerTopBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composer2 = (Composer) composer;
+                Composer composer = (Composer) composerArg;
                 // Skipped via skipToGroupEnd() only when the low two bits equal 2 (bit 1 set, bit 0 clear) and
                 // getSkipping() holds.
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TrackerRow tracker = (TrackerRow) this.payload;
                     String name;
@@ -43,48 +43,48 @@ public final class TrackerTopBarContent implements Function2 {
                     if (tracker == null || (name = tracker.title) == null) {
                         name = "Tracker";
                     }
-                    ComposeOutlines.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeOutlines.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer3 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike kind 0 there is no null check here, so payload must be a non-null
                     // TrackerRow.
-                    ComposeOutlines.Text(((TrackerRow) this.payload).category, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ComposeOutlines.Text(((TrackerRow) this.payload).category, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer4 = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector pinIcon = UiHelpersKt.pinIcon();
                     long pinTint;
                     // Each branch opens a replace group with its own key, and the shared endReplaceGroup() below closes
                     // whichever one ran. Keep the two keys distinct.
                     if (((TrackerRow) this.payload).pinned) {
-                        composer4.startReplaceGroup(1572808481);
-                        pinTint = ComposeOutlines.getPrimary(composer4.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.startReplaceGroup(1572808481);
+                        pinTint = ComposeOutlines.getPrimary(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
-                        composer4.startReplaceGroup(1572809473);
-                        pinTint = ComposeOutlines.colorValue(composer4.consume(ContentColorKt.getLocalContentColor()));
+                        composer.startReplaceGroup(1572809473);
+                        pinTint = ComposeOutlines.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
                     }
-                    composer4.endReplaceGroup();
-                    ComposeOutlines.Icon(pinIcon, "Pin", null, pinTint, composer4, 48, 4);
+                    composer.endReplaceGroup();
+                    ComposeOutlines.Icon(pinIcon, "Pin", null, pinTint, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }
         }
-        Composer composer5 = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer5.getSkipping()) {
-            composer5.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SnackbarHostKt.SnackbarHost((SnackbarHostState) this.payload, null, null, composer5, 6, 6);
+            SnackbarHostKt.SnackbarHost((SnackbarHostState) this.payload, null, null, composer, 6, 6);
         }
         return Unit.INSTANCE;
     }
