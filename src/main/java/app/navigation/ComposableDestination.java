@@ -3,7 +3,6 @@ package app.navigation;
 import app.backup.TrackerRepository;
 import app.routes.ScreenRoutes;
 import app.screens.Screens;
-import app.style.ThemeSpec;
 import app.theme.Theme;
 import app.utils.TrackerHome;
 
@@ -99,7 +98,6 @@ public final class ComposableDestination implements Function4 {
                 }
                 onSettings = (Function0) remembered4;
                 composer.endReplaceGroup();
-                ThemeSpec themeSpec = Theme.DEFAULT;
                 TrackerHome.trackerHomeScreen(this.repository, this.theme, onAdd, onOpen, onStats, onSettings, composer, 72);
                 return Unit.INSTANCE;
             case 1:
@@ -147,7 +145,6 @@ public final class ComposableDestination implements Function4 {
                 }
                 onCalendar = (Function0) remembered7;
                 composer.endReplaceGroup();
-                ThemeSpec themeSpec2 = Theme.DEFAULT;
                 ScreenRoutes.trackerDetailScreen(this.repository, trackerId, this.theme, onDetailBack, onEdit, onCalendar, composer, 520);
                 return Unit.INSTANCE;
             default:
@@ -164,7 +161,6 @@ public final class ComposableDestination implements Function4 {
                 }
                 onSettingsBack = (Function0) remembered8;
                 composer.endReplaceGroup();
-                ThemeSpec themeSpec3 = Theme.DEFAULT;
                 Screens.settingsScreen(this.repository, this.theme, onSettingsBack, composer, 72);
                 return Unit.INSTANCE;
         }

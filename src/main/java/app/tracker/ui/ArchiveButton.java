@@ -63,7 +63,6 @@ public final class ArchiveButton implements Function3 {
                         if (icon == null) {
                             // Builds the filled "unarchive" vector icon once and caches it.
                             ImageVector.Builder builder = ComposeOutlines.imageVectorBuilder("Filled.Unarchive");
-                            int defaultFillType = 0;
                             SolidColor fill = ComposeOutlines.SolidColor(ComposeOutlines.getBlack());
                             PathBuilder path = new PathBuilder();
                             path.moveTo(20.55F, 5.22F);
