@@ -3,6 +3,7 @@ package widget
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.text.format.DateUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -40,7 +41,7 @@ class SinceWidget : GlanceAppWidget() {
 
 @Composable
 private fun SinceContent(context: Context, tracker: TrackerRow?) {
-    val days = tracker?.let { ((System.currentTimeMillis() - it.lastResetAt) / 86_400_000L).toInt() } ?: 0
+    val days = tracker?.let { ((System.currentTimeMillis() - it.lastResetAt) / DateUtils.DAY_IN_MILLIS).toInt() } ?: 0
     val open = Intent().setComponent(ComponentName(context, "com.quietotter.sincetracker.MainActivity"))
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     tracker?.let { open.putExtra("tracker_id", it.id) }

@@ -3,6 +3,7 @@
 
 package app.routes
 
+import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -65,7 +66,7 @@ fun trackerDetailScreen(
     if (deleted) LaunchedEffect(Unit) { onBack() }
     LaunchedEffect(Unit) {
         while (true) {
-            delay(60_000)
+            delay(DateUtils.MINUTE_IN_MILLIS)
             now.value = System.currentTimeMillis()
         }
     }

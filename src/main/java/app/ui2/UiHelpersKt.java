@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import com.google.android.gms.internal.ads.g8;
-import com.google.android.gms.internal.ads.rs;
+import com.google.android.gms.internal.ads.AdDebugFlag;
+import com.google.android.gms.internal.ads.AdFutures;
 
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
@@ -505,7 +505,7 @@ public abstract class UiHelpersKt {
 
     public static void updateAdDebugLogging(Context context) {
         Object lock = AdDebugState.LOCK;
-        if ((Boolean) g8.a.p()) {
+        if ((Boolean) AdDebugFlag.INSTANCE.get()) {
             int developmentSettings;
             try {
                 // A missing setting reads as 0. A failed lookup is logged and nothing else
@@ -525,7 +525,7 @@ public abstract class UiHelpersKt {
                 if (!enabled) {
                     Future startFuture = new AdDebugLogUpdater(context).start();
                     AdLogger.info("Updating ad debug logging enablement.");
-                    rs.k(startFuture, "AdDebugLogUpdater.updateEnablement");
+                    AdFutures.logFailure(startFuture, "AdDebugLogUpdater.updateEnablement");
                     return;
                 }
             }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Future;
 
-public final class rs {
-    public static void k(Future<?> future, String name) {
+public final class AdFutures {
+    public static void logFailure(Future<?> future, String name) {
         try {
             future.get();
         } catch (Exception e) {
