@@ -18,19 +18,19 @@ public final class ListItemAt extends kotlin.jvm.internal.Lambda implements kotl
      * IndexOutOfBoundsException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         switch (this.variant) {
             case 0:
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int index = ((Number) indexArg).intValue();
+                this.items.get(index);
                 return null;
             case 1:
-                int intValue2 = ((Number) obj).intValue();
-                this.items.get(intValue2);
+                int index2 = ((Number) indexArg).intValue();
+                this.items.get(index2);
                 return null;
             default:
-                int intValue3 = ((Number) obj).intValue();
-                this.items.get(intValue3);
+                int index3 = ((Number) indexArg).intValue();
+                this.items.get(index3);
                 return null;
         }
     }

@@ -49,14 +49,14 @@ public final class UriExportAction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(
-            Object obj
+            Object uriArg
     ) {
         // Kind 0 writes the JSON backup and any other kind writes CSV. Both pass the same
         // repository, context and status.
         switch (kind) {
             case 0:
             {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) uriArg;
                 // A null Uri returns Unit without creating an action.
                 if (uri != null) {
                     Context context = this.context;
@@ -71,7 +71,7 @@ public final class UriExportAction implements kotlin.jvm.functions.Function1 {
             {
                 // The CSV branch repeats the null check, so a null Uri never reaches
                 // ExportCsvToUri.
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) uriArg;
                 if (uri != null) {
                     Context context = this.context;
                     MutableState status = this.status;

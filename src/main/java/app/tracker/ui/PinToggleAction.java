@@ -18,9 +18,9 @@ public final class PinToggleAction implements Function0 {
     public final TrackerRepository repository;
     public final TrackerRow tracker;
 
-    public PinToggleAction(CoroutineScope coroutineScope, MutableState mutableState, TrackerRepository trackerRepository, TrackerRow trackerRow) {
+    public PinToggleAction(CoroutineScope coroutineScope, MutableState pinnedState, TrackerRepository trackerRepository, TrackerRow trackerRow) {
         this.scope = coroutineScope;
-        this.pinnedState = mutableState;
+        this.pinnedState = pinnedState;
         this.repository = trackerRepository;
         this.tracker = trackerRow;
     }
