@@ -8,6 +8,7 @@ import app.files.FileUtils;
 
 import java.io.File;
 
+/** Variant 0 shares an exported file with the MIME type of its extension; any other variant opens a tracker through the callback. */
 public final class ShareFileAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object contextOrCallback;

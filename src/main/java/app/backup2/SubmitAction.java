@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import app.backup.TrackerRepository;
 
+/** The restore confirmation: closes the dialog and restores the pending backup text. */
 public final class SubmitAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState showRestore;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.backup.TrackerRepository;
 import app.stats.StatsComposables;
-import app.reset.ResetDialogs;
+import app.reset.ResetHistory;
 import app.ui2.UiHelpersKt;
 
 import android.os.BaseBundle;
@@ -87,7 +87,7 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function0 onCalendarBack = (Function0) remembered2;
                 composer2.endReplaceGroup();
-                ResetDialogs.resetScreen(id, this.repository, onCalendarBack, composer2, 64);
+                ResetHistory.resetHistoryScreen(id, this.repository, onCalendarBack, composer2, 64);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope statsScope = (AnimatedContentScope) scopeArg;

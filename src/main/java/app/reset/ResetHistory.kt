@@ -1,4 +1,4 @@
-@file:JvmName("ResetDialogs")
+@file:JvmName("ResetHistory")
 
 package app.reset
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 /** The reset history, route "calendar/{id}": one month's resets, with the previous and next month a tap away. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun resetScreen(trackerId: Long, repo: TrackerRepository, onBack: () -> Unit) {
+fun resetHistoryScreen(trackerId: Long, repo: TrackerRepository, onBack: () -> Unit) {
     val month = remember { mutableStateOf(YearMonth.now()) }
     val events by remember(trackerId) { repo.getResetEvents(trackerId) }.collectAsState(emptyList(), Dispatchers.Main)
     val format = remember { SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault()) }
